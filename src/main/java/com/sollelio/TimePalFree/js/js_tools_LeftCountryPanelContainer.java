@@ -50,7 +50,7 @@ public class js_tools_LeftCountryPanelContainer extends NativeFunction implement
          // 10. A height of 760 gives 9.41, which becomes 9. A zero label height gives
          // parseInt(Infinity), which is NaN, so the loop below creates no panels.
          ScriptRuntime.setObjectProp((Object)thisObj, "cityNumber", OptRuntime.callName(new Object[]{OptRuntime.wrapDouble((ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, activation, "Titanium"), "Platform", cx, activation), "displayCaps", cx, activation), "platformHeight", cx, activation)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, activation, "searchPanelHeight")) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, activation, "dateScrollerHeight"))) / ScriptRuntime.toNumber(ScriptRuntime.name(cx, activation, "countryLabelHeight")))}, "parseInt", cx, activation), cx);
-         Object counterBinding = ScriptRuntime.bind(cx, activation, "i");
+         Scriptable counterBinding = ScriptRuntime.bind(cx, activation, "i");
          ScriptRuntime.setName(counterBinding, OptRuntime.zeroObj, cx, activation, "i");
 
          // Every row gets a panel up front, stacked at i * countryLabelHeight and hidden. Later
@@ -69,7 +69,7 @@ public class js_tools_LeftCountryPanelContainer extends NativeFunction implement
          // The methods reach this instance through the activation variable that, not through their
          // own this. They therefore still act on this container when called detached, for example
          // as callbacks.
-         Object thatBinding = ScriptRuntime.bind(cx, activation, "that");
+         Scriptable thatBinding = ScriptRuntime.bind(cx, activation, "that");
          ScriptRuntime.setName(thatBinding, thisObj, cx, activation, "that");
          // Each method is a new instance whose parent scope is this activation. Its id must match
          // the dispatch in call().
@@ -300,11 +300,11 @@ public class js_tools_LeftCountryPanelContainer extends NativeFunction implement
          if(!ScriptRuntime.eq(index, homeId)) {
             homeId = ScriptRuntime.name(cx, parentScope, "homeId");
             if(ScriptRuntime.eq(OptRuntime.wrapDouble(ScriptRuntime.toNumber(index) - ScriptRuntime.toNumber(OptRuntime.oneObj)), homeId)) {
-               Object homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
+               Scriptable homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
                ScriptRuntime.setName(homeBinding, index, cx, parentScope, "homeId");
             }
          } else {
-            Object homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
+            Scriptable homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
             ScriptRuntime.setName(homeBinding, OptRuntime.wrapDouble(ScriptRuntime.toNumber(index) - ScriptRuntime.toNumber(OptRuntime.oneObj)), cx, parentScope, "homeId");
          }
 
@@ -388,11 +388,11 @@ public class js_tools_LeftCountryPanelContainer extends NativeFunction implement
          if(!ScriptRuntime.eq(index, homeId)) {
             homeId = ScriptRuntime.name(cx, parentScope, "homeId");
             if(ScriptRuntime.eq(ScriptRuntime.add(index, OptRuntime.oneObj, cx), homeId)) {
-               Object homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
+               Scriptable homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
                ScriptRuntime.setName(homeBinding, index, cx, parentScope, "homeId");
             }
          } else {
-            Object homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
+            Scriptable homeBinding = ScriptRuntime.bind(cx, parentScope, "homeId");
             ScriptRuntime.setName(homeBinding, ScriptRuntime.add(index, OptRuntime.oneObj, cx), cx, parentScope, "homeId");
          }
 

@@ -1,0 +1,34 @@
+package com.sollelio.TimePalFree;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.titanium.TiApplication;
+import org.appcelerator.titanium.TiRootActivity;
+import org.appcelerator.titanium.TiStart;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest
+{
+	@Test
+	public void appStartsFromItsManifest()
+	{
+		TiRootActivity activity = TiStart.launch();
+		assertEquals("1.3", TiStart.eval("Ti.App.version"));
+		List<String> booted = new ArrayList<>();
+		for (KrollModule module : TiApplication.getInstance().getModules()) {
+			booted.add(module.getName());
+		}
+		assertEquals(List.of("XML", "Network", "Platform", "Locale", "Media", "App", "Database", "Analytics", "JSON", "API",
+			"UI", "Filesystem", "Android", "Debug"), booted);
+		assertEquals("object", TiStart.eval("typeof Ti.Android.Calendar.getCalendarById(1)"));
+		assertEquals(1, activity.getWindows().size());
+		assertEquals(activity.getWindows().get(0), TiStart.eval("mainWindow"));
+	}
+}
