@@ -150,7 +150,7 @@ public class TiStart
 				}
 			}
 		}
-		TiProxy view = find(v -> text.equals(text(v)), nth);
+		TiProxy view = find(v -> text.equals(text(v)) || text.equals(imageName(v)), nth);
 		for (TiProxy row = view; row != null; row = parents.get(row)) {
 			if ("TableViewRow".equals(row.getType())) {
 				TiProxy table = parents.get(row);
@@ -183,21 +183,27 @@ public class TiStart
 	/** The n-th visible view that matches, searching the windows from the top one down. */
 	private static TiProxy find(Match match, int nth)
 	{
-		List<TiProxy> found = new ArrayList<>();
-		parents.clear();
-		List<TiProxy> windows = activity().getWindows();
-		for (int i = windows.size() - 1; i >= 0; i--) {
-			collect(windows.get(i), match, found);
-		}
+		List<TiProxy> found = findAll(match);
 		if (found.size() < nth) {
 			throw new IllegalStateException("no visible view #" + nth + " to act on");
 		}
 		return found.get(nth - 1);
 	}
 
+	private static List<TiProxy> findAll(Match match)
+	{
+		List<TiProxy> found = new ArrayList<>();
+		parents.clear();
+		List<TiProxy> windows = activity().getWindows();
+		for (int i = windows.size() - 1; i >= 0; i--) {
+			collect(windows.get(i), match, found);
+		}
+		return found;
+	}
+
 	private static void collect(TiProxy view, Match match, List<TiProxy> found)
 	{
-		if (!view.isVisible()) {
+		if (!shown(view)) {
 			return;
 		}
 		if (match.test(view)) {
@@ -230,6 +236,13 @@ public class TiStart
 		return rows;
 	}
 
+	/** The base name of a view's image or background image, e.g. "next" for images/next.png. */
+	private static String imageName(TiProxy view)
+	{
+		Object image = view.property("image") != null ? view.property("image") : view.property("backgroundImage");
+		return image instanceof CharSequence ? image.toString().replaceAll(".*/|\\.[a-z]+$", "") : null;
+	}
+
 	private static String text(TiProxy view)
 	{
 		for (String key : new String[] { "text", "title", "value", "message" }) {
@@ -241,10 +254,34 @@ public class TiStart
 		return null;
 	}
 
+	/** A view is shown when it is visible and not zero wide. */
+	private static boolean shown(TiProxy view)
+	{
+		Object width = view.property("width");
+		return view.isVisible() && !(width instanceof Number && ((Number) width).doubleValue() <= 0);
+	}
+
+	/** A label whose background differs from that of most of its siblings (today in the date scroller). */
+	private static boolean highlighted(TiProxy label)
+	{
+		Object color = label.property("backgroundColor");
+		TiProxy parent = parents.get(label);
+		if (!"Label".equals(label.getType()) || color == null || parent == null) {
+			return false;
+		}
+		int same = 0, siblings = 0;
+		for (TiProxy sibling : children(parent)) {
+			siblings++;
+			same += color.equals(sibling.property("backgroundColor")) ? 1 : 0;
+		}
+		return same * 2 < siblings;
+	}
+
 	/** The screen: the open windows' visible views, the open dialogs, URL intents and calendar inserts. */
 	public static String screen()
 	{
 		StringBuilder out = new StringBuilder();
+		findAll(v -> false);
 		for (TiProxy window : activity().getWindows()) {
 			out.append("Window").append(window.property("url") != null ? " " + window.property("url") : "").append('\n');
 			for (String line : lines(window)) {
@@ -284,9 +321,9 @@ public class TiStart
 		List<String> lines = new ArrayList<>();
 		boolean short_ = true;
 		for (TiProxy child : children(view)) {
-			if (child.isVisible()) {
+			if (shown(child)) {
 				List<String> sub = lines(child);
-				short_ &= sub.size() <= 1 && (sub.isEmpty() || sub.get(0).length() <= 40);
+				short_ &= sub.size() <= 1 && (sub.isEmpty() || sub.get(0).length() <= 40) && !"TableViewRow".equals(child.getType());
 				lines.addAll(sub);
 			}
 		}
@@ -296,6 +333,9 @@ public class TiStart
 		String own = text(view);
 		if (own == null) {
 			return lines;
+		}
+		if (highlighted(view)) {
+			own = "*" + own + "*";
 		}
 		String line = ("Label".equals(view.getType()) ? "" : view.getType() + " ") + own;
 		if (lines.size() == 1) {

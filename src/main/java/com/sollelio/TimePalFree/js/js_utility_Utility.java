@@ -10,11 +10,8 @@ import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 /**
- * Script that defines the global Utility object and the getSunRise/getSunSet functions (with their
- * shared helper calcSunTime); function ids: 0 script body, 1 getLabel (_c_anonymous_1), 2 getTime,
- * 3 getFormatedMonthStr, 4 getDateDay, 5 getFormatedDateString, 6 formattimeOffset,
- * 7 hourMinToHour (the Utility members, anonymous in getFunctionName), 8 getSunRise, 9 getSunSet,
- * 10 calcSunTime.
+ * Utility.js: label factory, time/date text helpers and sunrise/sunset times.
+ * Included into the app's global scope (Ti.include), after utility/DateUtility.js.
  */
 public class js_utility_Utility
 extends NativeFunction
@@ -94,9 +91,13 @@ implements Script {
                 self._i9(context2, scriptable2);
                 return;
             }
-            case 10: 
+            case 10: {
+                self._i10(context2, scriptable2);
+                return;
+            }
+            case 11: 
         }
-        self._i10(context2, scriptable2);
+        self._i11(context2, scriptable2);
     }
 
     public js_utility_Utility() {
@@ -146,14 +147,17 @@ implements Script {
                 return js_utility_Utility._c_anonymous_7(self, context2, scriptable3, scriptable4, objectArray);
             }
             case 8: {
-                return js_utility_Utility._c_getSunRise_8(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_8(self, context2, scriptable3, scriptable4, objectArray);
             }
             case 9: {
-                return js_utility_Utility._c_getSunSet_9(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_getSunRise_9(self, context2, scriptable3, scriptable4, objectArray);
             }
-            case 10: 
+            case 10: {
+                return js_utility_Utility._c_getSunSet_10(self, context2, scriptable3, scriptable4, objectArray);
+            }
+            case 11: 
         }
-        return js_utility_Utility._c_calcSunTime_10(self, context2, scriptable3, scriptable4, objectArray);
+        return js_utility_Utility._c_calcSunTime_11(self, context2, scriptable3, scriptable4, objectArray);
     }
 
     public int getLanguageVersion() {
@@ -187,12 +191,15 @@ implements Script {
                 return "";
             }
             case 8: {
-                return "getSunRise";
+                return "";
             }
             case 9: {
+                return "getSunRise";
+            }
+            case 10: {
                 return "getSunSet";
             }
-            case 10: 
+            case 11: 
         }
         return "calcSunTime";
     }
@@ -224,12 +231,15 @@ implements Script {
                 return 1;
             }
             case 8: {
-                return 7;
+                return 4;
             }
             case 9: {
                 return 7;
             }
-            case 10: 
+            case 10: {
+                return 7;
+            }
+            case 11: 
         }
         return 8;
     }
@@ -261,12 +271,15 @@ implements Script {
                 return 2;
             }
             case 8: {
-                return 7;
+                return 4;
             }
             case 9: {
                 return 7;
             }
-            case 10: 
+            case 10: {
+                return 7;
+            }
+            case 11: 
         }
         return 28;
     }
@@ -375,26 +388,17 @@ implements Script {
             case 8: {
                 switch (n) {
                     default: {
-                        return "offsetHours";
+                        return "start";
                     }
                     case 1: {
-                        return "dst";
+                        return "end";
                     }
                     case 2: {
-                        return "latitude";
+                        return "title";
                     }
-                    case 3: {
-                        return "longitude";
-                    }
-                    case 4: {
-                        return "day";
-                    }
-                    case 5: {
-                        return "month";
-                    }
-                    case 6: 
+                    case 3: 
                 }
-                return "year";
+                return "description";
             }
             case 9: {
                 switch (n) {
@@ -420,7 +424,31 @@ implements Script {
                 }
                 return "year";
             }
-            case 10: 
+            case 10: {
+                switch (n) {
+                    default: {
+                        return "offsetHours";
+                    }
+                    case 1: {
+                        return "dst";
+                    }
+                    case 2: {
+                        return "latitude";
+                    }
+                    case 3: {
+                        return "longitude";
+                    }
+                    case 4: {
+                        return "day";
+                    }
+                    case 5: {
+                        return "month";
+                    }
+                    case 6: 
+                }
+                return "year";
+            }
+            case 11: 
         }
         switch (n) {
             default: {
@@ -621,16 +649,7 @@ implements Script {
                     case 2: {
                         return false;
                     }
-                    case 3: {
-                        return false;
-                    }
-                    case 4: {
-                        return false;
-                    }
-                    case 5: {
-                        return false;
-                    }
-                    case 6: 
+                    case 3: 
                 }
                 return false;
             }
@@ -658,7 +677,31 @@ implements Script {
                 }
                 return false;
             }
-            case 10: 
+            case 10: {
+                switch (n) {
+                    default: {
+                        return false;
+                    }
+                    case 1: {
+                        return false;
+                    }
+                    case 2: {
+                        return false;
+                    }
+                    case 3: {
+                        return false;
+                    }
+                    case 4: {
+                        return false;
+                    }
+                    case 5: {
+                        return false;
+                    }
+                    case 6: 
+                }
+                return false;
+            }
+            case 11: 
         }
         switch (n) {
             default: {
@@ -749,17 +792,17 @@ implements Script {
 
     private static Object _c_script_0(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
         ScriptRuntime.initScript(self, scriptable2, cx, scriptable, false);
-        js_utility_Utility fn8 = new js_utility_Utility(scriptable, cx, 8);
-        fn8._dcp = self;
-        OptRuntime.initFunction(fn8, 1, scriptable, cx);
         js_utility_Utility fn9 = new js_utility_Utility(scriptable, cx, 9);
         fn9._dcp = self;
         OptRuntime.initFunction(fn9, 1, scriptable, cx);
         js_utility_Utility fn10 = new js_utility_Utility(scriptable, cx, 10);
         fn10._dcp = self;
         OptRuntime.initFunction(fn10, 1, scriptable, cx);
+        js_utility_Utility fn11 = new js_utility_Utility(scriptable, cx, 11);
+        fn11._dcp = self;
+        OptRuntime.initFunction(fn11, 1, scriptable, cx);
         Object object = Undefined.instance;
-        Object[] objectArray2 = new Object[7];
+        Object[] objectArray2 = new Object[8];
         js_utility_Utility fn1 = new js_utility_Utility(scriptable, cx, 1);
         fn1._dcp = self;
         objectArray2[0] = fn1;
@@ -781,7 +824,10 @@ implements Script {
         js_utility_Utility fn7 = new js_utility_Utility(scriptable, cx, 7);
         fn7._dcp = self;
         objectArray2[6] = fn7;
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scriptable, "Utility"), ScriptRuntime.newObjectLiteral(new Object[]{"getLabel", "getTime", "getFormatedMonthStr", "getDateDay", "getFormatedDateString", "formattimeOffset", "hourMinToHour"}, objectArray2, new int[]{0, 0, 0, 0, 0, 0, 0}, cx, scriptable), cx, scriptable, "Utility");
+        js_utility_Utility fn8 = new js_utility_Utility(scriptable, cx, 8);
+        fn8._dcp = self;
+        objectArray2[7] = fn8;
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scriptable, "Utility"), ScriptRuntime.newObjectLiteral(new Object[]{"getLabel", "getTime", "getFormatedMonthStr", "getDateDay", "getFormatedDateString", "formattimeOffset", "hourMinToHour", "generateAndroidEvent"}, objectArray2, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scriptable), cx, scriptable, "Utility");
         return object;
     }
 
@@ -927,7 +973,23 @@ implements Script {
         this.initScriptFunction(cx, scriptable);
     }
 
-    private static Object _c_getSunRise_8(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    private static Object _c_anonymous_8(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+        scriptable = self.getParentScope();
+        if (objectArray.length < 4) {
+            objectArray = ScriptRuntime.padArguments(objectArray, 4);
+        }
+        Object object = objectArray[0];
+        Object object2 = objectArray[1];
+        Object object3 = objectArray[2];
+        Object object4 = objectArray[3];
+        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scriptable, "Ti"), "Android", cx, scriptable), "Calendar", cx, scriptable), "getCalendarById", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.oneObj, cx, scriptable), "createEvent", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "description", "begin", "end"}, new Object[]{object3, object4, object, object2}, new int[]{0, 0, 0, 0}, cx, scriptable), cx, scriptable);
+    }
+
+    private final void _i8(Context cx, Scriptable scriptable) {
+        this.initScriptFunction(cx, scriptable);
+    }
+
+    private static Object _c_getSunRise_9(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
         scriptable = self.getParentScope();
         if (objectArray.length < 7) {
             objectArray = ScriptRuntime.padArguments(objectArray, 7);
@@ -942,11 +1004,11 @@ implements Script {
         return OptRuntime.callName(new Object[]{Boolean.TRUE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scriptable);
     }
 
-    private final void _i8(Context cx, Scriptable scriptable) {
+    private final void _i9(Context cx, Scriptable scriptable) {
         this.initScriptFunction(cx, scriptable);
     }
 
-    private static Object _c_getSunSet_9(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    private static Object _c_getSunSet_10(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
         scriptable = self.getParentScope();
         if (objectArray.length < 7) {
             objectArray = ScriptRuntime.padArguments(objectArray, 7);
@@ -961,11 +1023,11 @@ implements Script {
         return OptRuntime.callName(new Object[]{Boolean.FALSE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scriptable);
     }
 
-    private final void _i9(Context cx, Scriptable scriptable) {
+    private final void _i10(Context cx, Scriptable scriptable) {
         this.initScriptFunction(cx, scriptable);
     }
 
-    private static Object _c_calcSunTime_10(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    private static Object _c_calcSunTime_11(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
         Object object;
         Object object2;
         scriptable = self.getParentScope();
@@ -1039,7 +1101,7 @@ implements Script {
         return object;
     }
 
-    private final void _i10(Context cx, Scriptable scriptable) {
+    private final void _i11(Context cx, Scriptable scriptable) {
         this.initScriptFunction(cx, scriptable);
     }
 }
