@@ -1,9 +1,10 @@
 // The start of the app under Robolectric (the host), standing in for a device: it launches the manifest's
 // launcher activity, applies the user actions given in the system property "actions" (separated by ";"), and
 // prints the screen: each open window's visible views with their text, title or value, the open dialogs, the
-// URL intents started and the calendar inserts.
-//   type <text>            types into the search field (focus, value, change)
-//   tap <text>[#n]         taps the n-th visible view, table row or dialog button with that text or title
+// URL intents started and the calendar inserts. The app catalog is served by the local catalog.CatalogServer.
+//   type <text>            types into the topmost visible text field (focus, value, change)
+//   tap <text>[#n]         taps the n-th visible view, table row or dialog button with that text, title or
+//                          image name, or with a property given as key=value (tap gridIndex=9)
 //   touch <name> <x>       touches a named view at x (touchstart, touchend)
 //   drag <name> <x1> <x2>  drags on a named view from x1 to x2 (touchstart, touchmove, touchend)
 //   back                   presses the back key
@@ -37,8 +38,9 @@ public class TiStart
 	private static final java.util.Map<TiProxy, TiProxy> parents = new java.util.HashMap<>();
 
 	@Test
-	public void start()
+	public void start() throws java.io.IOException
 	{
+		catalog.CatalogServer.start();
 		launch();
 		for (String action : System.getProperty("actions", "").split(";")) {
 			if (!action.isBlank()) {
@@ -104,7 +106,7 @@ public class TiStart
 		String rest = action.substring(words[0].length()).trim();
 		switch (words[0]) {
 		case "type":
-			TiProxy field = find(v -> "TextField".equals(v.getType()), 1);
+			TiProxy field = topField();
 			field.fire("focus", null);
 			field.put("value", field, rest);
 			field.fire("change", activity().getRunner().newObject("value", rest));
@@ -150,7 +152,9 @@ public class TiStart
 				}
 			}
 		}
-		TiProxy view = find(v -> text.equals(text(v)) || text.equals(imageName(v)), nth);
+		String[] pair = text.split("=", 2);
+		TiProxy view = find(v -> text.equals(text(v)) || text.equals(imageName(v))
+			|| pair.length == 2 && v.property(pair[0]) != null && pair[1].equals(ScriptRuntime.toString(v.property(pair[0]))), nth);
 		for (TiProxy row = view; row != null; row = parents.get(row)) {
 			if ("TableViewRow".equals(row.getType())) {
 				TiProxy table = parents.get(row);
@@ -173,6 +177,20 @@ public class TiStart
 			}
 		}
 		throw new IllegalStateException("nothing answers a tap on " + target);
+	}
+
+	/** The first text field of the topmost layer (child of the top window) that holds one. */
+	private static TiProxy topField()
+	{
+		List<TiProxy> layers = activity().getWindows().get(activity().getWindows().size() - 1).getChildren();
+		for (int i = layers.size() - 1; i >= 0; i--) {
+			List<TiProxy> fields = new ArrayList<>();
+			collect(layers.get(i), v -> "TextField".equals(v.getType()), fields);
+			if (!fields.isEmpty()) {
+				return fields.get(0);
+			}
+		}
+		throw new IllegalStateException("no visible text field to type into");
 	}
 
 	private interface Match
@@ -248,7 +266,7 @@ public class TiStart
 		for (String key : new String[] { "text", "title", "value", "message" }) {
 			Object value = view.property(key);
 			if (value != null && !(value instanceof org.mozilla.javascript.Undefined) && !ScriptRuntime.toString(value).isEmpty()) {
-				return ScriptRuntime.toString(value);
+				return ScriptRuntime.toString(value).replace('\n', ' ');
 			}
 		}
 		return null;
@@ -323,7 +341,7 @@ public class TiStart
 		for (TiProxy child : children(view)) {
 			if (shown(child)) {
 				List<String> sub = lines(child);
-				short_ &= sub.size() <= 1 && (sub.isEmpty() || sub.get(0).length() <= 40) && !"TableViewRow".equals(child.getType());
+				short_ &= sub.size() <= 1 && (sub.isEmpty() || sub.get(0).length() <= 60) && !"TableViewRow".equals(child.getType());
 				lines.addAll(sub);
 			}
 		}

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.function.Supplier;
 
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.titanium.TiContext;
@@ -50,8 +51,15 @@ public class DatabaseModule extends KrollModule
 	{
 		Activity activity = runner.getActivity();
 		File file = activity.getDatabasePath(name);
-		file.getParentFile().mkdirs();
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+		// The connection opens on the first statement, so a handle the script never uses holds none.
+		SQLiteDatabase[] connection = { null };
+		Supplier<SQLiteDatabase> db = () -> {
+			if (connection[0] == null) {
+				file.getParentFile().mkdirs();
+				connection[0] = SQLiteDatabase.openOrCreateDatabase(file, null);
+			}
+			return connection[0];
+		};
 		Scriptable proxy = runner.newObject("name", name);
 		proxy.put("execute", proxy, TiScriptRunner.function((cx, scope, thisObj, args) -> {
 			String sql = ScriptRuntime.toString(args[0]);
@@ -61,17 +69,21 @@ public class DatabaseModule extends KrollModule
 			}
 			String verb = sql.trim().split("\\s+")[0].toUpperCase();
 			if (!verb.equals("SELECT") && !verb.equals("PRAGMA")) {
-				db.execSQL(sql, params);
+				db.get().execSQL(sql, params);
 				return null;
 			}
-			return resultSet(runner, db.rawQuery(sql, params));
+			return resultSet(runner, db.get().rawQuery(sql, params));
 		}));
 		proxy.put("close", proxy, TiScriptRunner.function((cx, scope, thisObj, args) -> {
-			db.close();
+			if (connection[0] != null) {
+				connection[0].close();
+			}
 			return Undefined.instance;
 		}));
 		proxy.put("remove", proxy, TiScriptRunner.function((cx, scope, thisObj, args) -> {
-			db.close();
+			if (connection[0] != null) {
+				connection[0].close();
+			}
 			activity.deleteDatabase(name);
 			return Undefined.instance;
 		}));

@@ -22,8 +22,13 @@ public class UIModule extends KrollModule
 	protected void build(TiScriptRunner runner, Scriptable ui)
 	{
 		for (String type : TYPES) {
-			ui.put("create" + type, ui, TiScriptRunner.function((cx, scope, thisObj, args) ->
-				new TiProxy(runner, type, args.length > 0 ? args[0] : null)));
+			ui.put("create" + type, ui, TiScriptRunner.function((cx, scope, thisObj, args) -> {
+				TiProxy proxy = new TiProxy(runner, type, args.length > 0 ? args[0] : null);
+				if ("TextField".equals(type) && proxy.property("value") == null) {
+					proxy.put("value", proxy, "");
+				}
+				return proxy;
+			}));
 		}
 		ui.put("LANDSCAPE_LEFT", ui, 3);
 		ui.put("LANDSCAPE_RIGHT", ui, 4);

@@ -26,7 +26,7 @@ public class StartTest
 			booted.add(module.getName());
 		}
 		assertEquals(List.of("XML", "Network", "Platform", "Locale", "Media", "App", "Database", "Analytics", "JSON", "API",
-			"UI", "Filesystem", "Android", "Debug"), booted);
+			"UI", "Filesystem", "Android", "Debug", "Admob"), booted);
 		assertEquals("object", TiStart.eval("typeof Ti.Android.Calendar.getCalendarById(1)"));
 		assertEquals(1, activity.getWindows().size());
 		assertEquals(activity.getWindows().get(0), TiStart.eval("mainWindow"));

@@ -285,16 +285,17 @@ public class js_data_TimeZoneInfo extends NativeFunction implements Script {
         tempCall = OptRuntime.call1(callee, ScriptRuntime.lastStoredScriptable(ctx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(adjustedMinuteDiff) - ScriptRuntime.toNumber(homeGMTMinDiff)), ctx, parent);
         ScriptRuntime.setObjectProp(self, "timeDiffFromHome", tempCall, ctx);
 
-        // The offset is passed in hours: 390 / 60 = 6.5. getMonth is zero-based, so 1 is added.
+        // The offset is passed in hours: 390 / 60 = 6.5, and the home's daylight saving hour that
+        // adjustedMinuteDiff leaves out is passed beside it. getMonth is zero-based, so 1 is added.
         // The date parts come from gmtHourWhenHomeZero, not from the grid start.
         sunArgs = new Object[] {OptRuntime.wrapDouble(ScriptRuntime.toNumber(adjustedMinuteDiff) / ScriptRuntime.toNumber(minutesPerHour)),
-                OptRuntime.zeroObj,
+                ScriptRuntime.name(ctx, parent, "homedayLightSavingActive"),
                 latitude, longitude, OptRuntime.callProp0(ScriptRuntime.name(ctx, parent, "gmtHourWhenHomeZero"), "getDate", ctx, parent), ScriptRuntime.add(OptRuntime.callProp0(ScriptRuntime.name(ctx, parent, "gmtHourWhenHomeZero"), "getMonth", ctx, parent), OptRuntime.oneObj, ctx), OptRuntime.callProp0(ScriptRuntime.name(ctx, parent, "gmtHourWhenHomeZero"), "getYear", ctx, parent)};
         tempCall = OptRuntime.callName(sunArgs, "getSunRise", ctx, parent);
         ScriptRuntime.setObjectProp(self, "sunRise", tempCall, ctx);
         // Same arguments as the sunrise call; only the function called differs.
         sunArgs = new Object[] {OptRuntime.wrapDouble(ScriptRuntime.toNumber(adjustedMinuteDiff) / ScriptRuntime.toNumber(minutesPerHour)),
-                OptRuntime.zeroObj,
+                ScriptRuntime.name(ctx, parent, "homedayLightSavingActive"),
                 latitude, longitude, OptRuntime.callProp0(ScriptRuntime.name(ctx, parent, "gmtHourWhenHomeZero"), "getDate", ctx, parent), ScriptRuntime.add(OptRuntime.callProp0(ScriptRuntime.name(ctx, parent, "gmtHourWhenHomeZero"), "getMonth", ctx, parent), OptRuntime.oneObj, ctx), OptRuntime.callProp0(ScriptRuntime.name(ctx, parent, "gmtHourWhenHomeZero"), "getYear", ctx, parent)};
         tempCall = OptRuntime.callName(sunArgs, "getSunSet", ctx, parent);
         ScriptRuntime.setObjectProp(self, "sunSet", tempCall, ctx);
