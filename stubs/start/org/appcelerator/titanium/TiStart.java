@@ -65,6 +65,9 @@ public class TiStart
 				if (Intent.CATEGORY_LAUNCHER.equals(category.getAttribute("android:name"))) {
 					String name = ((org.w3c.dom.Element) category.getParentNode().getParentNode()).getAttribute("android:name");
 					Class<? extends Activity> launcher = Class.forName(name.startsWith(".") ? packageName + name : name).asSubclass(Activity.class);
+					if (controller == null || controller.get().getApplication() != org.robolectric.RuntimeEnvironment.getApplication()) {
+						urls.clear();
+					}
 					controller = Robolectric.buildActivity(launcher).setup();
 					ShadowLooper.idleMainLooper();
 					return activity();

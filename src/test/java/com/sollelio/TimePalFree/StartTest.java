@@ -30,5 +30,7 @@ public class StartTest
 		assertEquals("object", TiStart.eval("typeof Ti.Android.Calendar.getCalendarById(1)"));
 		assertEquals(1, activity.getWindows().size());
 		assertEquals(activity.getWindows().get(0), TiStart.eval("mainWindow"));
+		assertEquals(List.of("YOUR_ADMOB_PUBLISHER_ID_ANDROID"), activity.getWindows().get(0).getChildren().stream()
+			.filter(view -> view.getType().equals("AdView")).map(view -> view.property("publisherId")).toList());
 	}
 }

@@ -49,55 +49,55 @@ implements Script {
     private static Double _k27 = OptRuntime.wrapDouble(6.622);
     private static Integer _k28 = new Integer(1440);
 
-    public js_utility_Utility(Scriptable scriptable, Context cx, int n) {
+    public js_utility_Utility(Scriptable scope, Context cx, int n) {
         this._id = n;
         js_utility_Utility self = this;
-        Context context2 = cx;
-        Scriptable scriptable2 = scriptable;
+        Context cx2 = cx;
+        Scriptable thisObj = scope;
         switch (n) {
             default: {
-                self._i1(context2, scriptable2);
+                self._i1(cx2, thisObj);
                 return;
             }
             case 2: {
-                self._i2(context2, scriptable2);
+                self._i2(cx2, thisObj);
                 return;
             }
             case 3: {
-                self._i3(context2, scriptable2);
+                self._i3(cx2, thisObj);
                 return;
             }
             case 4: {
-                self._i4(context2, scriptable2);
+                self._i4(cx2, thisObj);
                 return;
             }
             case 5: {
-                self._i5(context2, scriptable2);
+                self._i5(cx2, thisObj);
                 return;
             }
             case 6: {
-                self._i6(context2, scriptable2);
+                self._i6(cx2, thisObj);
                 return;
             }
             case 7: {
-                self._i7(context2, scriptable2);
+                self._i7(cx2, thisObj);
                 return;
             }
             case 8: {
-                self._i8(context2, scriptable2);
+                self._i8(cx2, thisObj);
                 return;
             }
             case 9: {
-                self._i9(context2, scriptable2);
+                self._i9(cx2, thisObj);
                 return;
             }
             case 10: {
-                self._i10(context2, scriptable2);
+                self._i10(cx2, thisObj);
                 return;
             }
             case 11: 
         }
-        self._i11(context2, scriptable2);
+        self._i11(cx2, thisObj);
     }
 
     public js_utility_Utility() {
@@ -108,56 +108,56 @@ implements Script {
         TiScriptRunner.main((Script)new js_utility_Utility(), (String[])stringArray);
     }
 
-    public final Object exec(Context cx, Scriptable scriptable) {
-        Scriptable scriptable2 = scriptable;
-        return this.call(cx, scriptable2, scriptable2, null);
+    public final Object exec(Context cx, Scriptable scope) {
+        Scriptable thisObj = scope;
+        return this.call(cx, thisObj, thisObj, null);
     }
 
-    public final Object call(Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         if (!ScriptRuntime.hasTopCall(cx)) {
-            return ScriptRuntime.doTopCall(this, cx, scriptable, scriptable2, objectArray);
+            return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
         }
         js_utility_Utility self = this;
-        Context context2 = cx;
-        Scriptable scriptable3 = scriptable;
-        Scriptable scriptable4 = scriptable2;
+        Context cx2 = cx;
+        Scriptable scriptable3 = scope;
+        Scriptable scriptable4 = thisObj;
         switch (this._id) {
             default: {
-                return js_utility_Utility._c_script_0(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_script_0(self, cx2, scriptable3, scriptable4, args);
             }
             case 1: {
-                return js_utility_Utility._c_anonymous_1(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_1(self, cx2, scriptable3, scriptable4, args);
             }
             case 2: {
-                return js_utility_Utility._c_anonymous_2(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_2(self, cx2, scriptable3, scriptable4, args);
             }
             case 3: {
-                return js_utility_Utility._c_anonymous_3(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_3(self, cx2, scriptable3, scriptable4, args);
             }
             case 4: {
-                return js_utility_Utility._c_anonymous_4(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_4(self, cx2, scriptable3, scriptable4, args);
             }
             case 5: {
-                return js_utility_Utility._c_anonymous_5(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_5(self, cx2, scriptable3, scriptable4, args);
             }
             case 6: {
-                return js_utility_Utility._c_anonymous_6(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_6(self, cx2, scriptable3, scriptable4, args);
             }
             case 7: {
-                return js_utility_Utility._c_anonymous_7(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_7(self, cx2, scriptable3, scriptable4, args);
             }
             case 8: {
-                return js_utility_Utility._c_anonymous_8(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_anonymous_8(self, cx2, scriptable3, scriptable4, args);
             }
             case 9: {
-                return js_utility_Utility._c_getSunRise_9(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_getSunRise_9(self, cx2, scriptable3, scriptable4, args);
             }
             case 10: {
-                return js_utility_Utility._c_getSunSet_10(self, context2, scriptable3, scriptable4, objectArray);
+                return js_utility_Utility._c_getSunSet_10(self, cx2, scriptable3, scriptable4, args);
             }
             case 11: 
         }
-        return js_utility_Utility._c_calcSunTime_11(self, context2, scriptable3, scriptable4, objectArray);
+        return js_utility_Utility._c_calcSunTime_11(self, cx2, scriptable3, scriptable4, args);
     }
 
     public int getLanguageVersion() {
@@ -790,81 +790,81 @@ implements Script {
         return false;
     }
 
-    private static Object _c_script_0(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        ScriptRuntime.initScript(self, scriptable2, cx, scriptable, false);
-        js_utility_Utility fn9 = new js_utility_Utility(scriptable, cx, 9);
+    private static Object _c_script_0(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        ScriptRuntime.initScript(self, thisObj, cx, scope, false);
+        js_utility_Utility fn9 = new js_utility_Utility(scope, cx, 9);
         fn9._dcp = self;
-        OptRuntime.initFunction(fn9, 1, scriptable, cx);
-        js_utility_Utility fn10 = new js_utility_Utility(scriptable, cx, 10);
+        OptRuntime.initFunction(fn9, 1, scope, cx);
+        js_utility_Utility fn10 = new js_utility_Utility(scope, cx, 10);
         fn10._dcp = self;
-        OptRuntime.initFunction(fn10, 1, scriptable, cx);
-        js_utility_Utility fn11 = new js_utility_Utility(scriptable, cx, 11);
+        OptRuntime.initFunction(fn10, 1, scope, cx);
+        js_utility_Utility fn11 = new js_utility_Utility(scope, cx, 11);
         fn11._dcp = self;
-        OptRuntime.initFunction(fn11, 1, scriptable, cx);
+        OptRuntime.initFunction(fn11, 1, scope, cx);
         Object object = Undefined.instance;
         Object[] objectArray2 = new Object[8];
-        js_utility_Utility fn1 = new js_utility_Utility(scriptable, cx, 1);
+        js_utility_Utility fn1 = new js_utility_Utility(scope, cx, 1);
         fn1._dcp = self;
         objectArray2[0] = fn1;
-        js_utility_Utility fn2 = new js_utility_Utility(scriptable, cx, 2);
+        js_utility_Utility fn2 = new js_utility_Utility(scope, cx, 2);
         fn2._dcp = self;
         objectArray2[1] = fn2;
-        js_utility_Utility fn3 = new js_utility_Utility(scriptable, cx, 3);
+        js_utility_Utility fn3 = new js_utility_Utility(scope, cx, 3);
         fn3._dcp = self;
         objectArray2[2] = fn3;
-        js_utility_Utility fn4 = new js_utility_Utility(scriptable, cx, 4);
+        js_utility_Utility fn4 = new js_utility_Utility(scope, cx, 4);
         fn4._dcp = self;
         objectArray2[3] = fn4;
-        js_utility_Utility fn5 = new js_utility_Utility(scriptable, cx, 5);
+        js_utility_Utility fn5 = new js_utility_Utility(scope, cx, 5);
         fn5._dcp = self;
         objectArray2[4] = fn5;
-        js_utility_Utility fn6 = new js_utility_Utility(scriptable, cx, 6);
+        js_utility_Utility fn6 = new js_utility_Utility(scope, cx, 6);
         fn6._dcp = self;
         objectArray2[5] = fn6;
-        js_utility_Utility fn7 = new js_utility_Utility(scriptable, cx, 7);
+        js_utility_Utility fn7 = new js_utility_Utility(scope, cx, 7);
         fn7._dcp = self;
         objectArray2[6] = fn7;
-        js_utility_Utility fn8 = new js_utility_Utility(scriptable, cx, 8);
+        js_utility_Utility fn8 = new js_utility_Utility(scope, cx, 8);
         fn8._dcp = self;
         objectArray2[7] = fn8;
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scriptable, "Utility"), ScriptRuntime.newObjectLiteral(new Object[]{"getLabel", "getTime", "getFormatedMonthStr", "getDateDay", "getFormatedDateString", "formattimeOffset", "hourMinToHour", "generateAndroidEvent"}, objectArray2, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scriptable), cx, scriptable, "Utility");
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "Utility"), ScriptRuntime.newObjectLiteral(new Object[]{"getLabel", "getTime", "getFormatedMonthStr", "getDateDay", "getFormatedDateString", "formattimeOffset", "hourMinToHour", "generateAndroidEvent"}, objectArray2, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope, "Utility");
         return object;
     }
 
-    private static Object _c_anonymous_1(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 8) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 8);
+    private static Object _c_anonymous_1(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 8) {
+            args = ScriptRuntime.padArguments(args, 8);
         }
-        Object object = objectArray[0];
-        Object object2 = objectArray[1];
-        Object object3 = objectArray[2];
-        Object object4 = objectArray[3];
-        Object object5 = objectArray[4];
-        Object object6 = objectArray[5];
-        Object object7 = objectArray[6];
-        Object object8 = objectArray[7];
-        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scriptable, "Ti"), "UI", cx, scriptable), "createLabel", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "width", "height", "text", "color", "font", "textAlign"}, new Object[]{object, object2, object3, object4, object5, object6, object7, object8}, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scriptable), cx, scriptable);
+        Object object = args[0];
+        Object object2 = args[1];
+        Object object3 = args[2];
+        Object object4 = args[3];
+        Object object5 = args[4];
+        Object object6 = args[5];
+        Object object7 = args[6];
+        Object object8 = args[7];
+        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "width", "height", "text", "color", "font", "textAlign"}, new Object[]{object, object2, object3, object4, object5, object6, object7, object8}, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope);
     }
 
-    private final void _i1(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i1(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_2(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    private static Object _c_anonymous_2(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Object object;
         Object object2;
         Object object3;
         block3: {
-            scriptable = self.getParentScope();
-            if (objectArray.length < 1) {
-                objectArray = ScriptRuntime.padArguments(objectArray, 1);
+            scope = self.getParentScope();
+            if (args.length < 1) {
+                args = ScriptRuntime.padArguments(args, 1);
             }
-            Object object4 = objectArray[0];
+            Object object4 = args[0];
             object2 = object3 = Undefined.instance;
             object = object3;
-            object3 = OptRuntime.callProp0(object4, "getHours", cx, scriptable);
-            object2 = OptRuntime.callProp0(object4, "getMinutes", cx, scriptable);
+            object3 = OptRuntime.callProp0(object4, "getHours", cx, scope);
+            object2 = OptRuntime.callProp0(object4, "getMinutes", cx, scope);
             object = "AM";
             if (ScriptRuntime.cmp_LE(_k0, object3)) {
                 object = "PM";
@@ -879,74 +879,74 @@ implements Script {
         return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object3, ":"), object2, cx), " "), object, cx);
     }
 
-    private final void _i2(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i2(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_3(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 1) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 1);
+    private static Object _c_anonymous_3(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 1) {
+            args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = objectArray[0];
+        Object object = args[0];
         Object object2 = Undefined.instance;
-        object2 = OptRuntime.newArrayLiteral(new Object[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"}, null, 0, cx, scriptable);
-        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.getObjectElem(object2, OptRuntime.callProp0(object, "getMonth", cx, scriptable), cx, scriptable), " "), OptRuntime.callProp0(object, "getDate", cx, scriptable), cx);
+        object2 = OptRuntime.newArrayLiteral(new Object[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"}, null, 0, cx, scope);
+        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.getObjectElem(object2, OptRuntime.callProp0(object, "getMonth", cx, scope), cx, scope), " "), OptRuntime.callProp0(object, "getDate", cx, scope), cx);
     }
 
-    private final void _i3(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i3(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_4(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 1) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 1);
+    private static Object _c_anonymous_4(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 1) {
+            args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = objectArray[0];
-        return OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "DateUtility"), "getWeekDay", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object, cx, scriptable), "substring", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, _k2, cx, scriptable);
+        Object object = args[0];
+        return OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "DateUtility"), "getWeekDay", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope), "substring", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, _k2, cx, scope);
     }
 
-    private final void _i4(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i4(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_5(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 1) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 1);
+    private static Object _c_anonymous_5(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 1) {
+            args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = objectArray[0];
-        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Utility"), "getDateDay", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object, cx, scriptable), ", "), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Utility"), "getFormatedMonthStr", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object, cx, scriptable), cx), ", "), OptRuntime.callProp0(object, "getFullYear", cx, scriptable), cx);
+        Object object = args[0];
+        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Utility"), "getDateDay", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope), ", "), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Utility"), "getFormatedMonthStr", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope), cx), ", "), OptRuntime.callProp0(object, "getFullYear", cx, scope), cx);
     }
 
-    private final void _i5(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i5(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_6(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    private static Object _c_anonymous_6(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Object object;
         Object object2;
         Object object3;
         block4: {
             Object object4;
-            scriptable = self.getParentScope();
-            if (objectArray.length < 1) {
-                objectArray = ScriptRuntime.padArguments(objectArray, 1);
+            scope = self.getParentScope();
+            if (args.length < 1) {
+                args = ScriptRuntime.padArguments(args, 1);
             }
-            Object object5 = objectArray[0];
+            Object object5 = args[0];
             object3 = object4 = Undefined.instance;
             object2 = object4;
             object = object4;
-            object4 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "round", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object5, cx, scriptable);
+            object4 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object5, cx, scope);
             object3 = "";
             if (ScriptRuntime.cmp_LT(OptRuntime.zeroObj, object4)) {
                 object3 = "+";
             } else if (ScriptRuntime.cmp_LT(object4, OptRuntime.zeroObj)) {
                 object3 = "-";
             }
-            object4 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "abs", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object4, cx, scriptable);
-            object2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object4) / ScriptRuntime.toNumber(_k3)), cx, scriptable);
+            object4 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "abs", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object4, cx, scope);
+            object2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object4) / ScriptRuntime.toNumber(_k3)), cx, scope);
             object = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object4) % ScriptRuntime.toNumber(_k3));
             if (!ScriptRuntime.cmp_LT(object, _k1)) break block4;
             object = ScriptRuntime.add("0", object);
@@ -954,94 +954,94 @@ implements Script {
         return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object3, object2, cx), ":"), object, cx);
     }
 
-    private final void _i6(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i6(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_7(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 1) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 1);
+    private static Object _c_anonymous_7(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 1) {
+            args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = objectArray[0];
+        Object object = args[0];
         Object object2 = Undefined.instance;
-        object2 = OptRuntime.callName(new Object[]{ScriptRuntime.getObjectElem(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callName(new Object[]{object}, "String", cx, scriptable), "split", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), ":", cx, scriptable), OptRuntime.zeroObj, cx, scriptable), _k1}, "parseInt", cx, scriptable);
-        return ScriptRuntime.toBoolean(OptRuntime.callName(new Object[]{object2}, "isNaN", cx, scriptable)) ? OptRuntime.minusOneObj : object2;
+        object2 = OptRuntime.callName(new Object[]{ScriptRuntime.getObjectElem(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callName(new Object[]{object}, "String", cx, scope), "split", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ":", cx, scope), OptRuntime.zeroObj, cx, scope), _k1}, "parseInt", cx, scope);
+        return ScriptRuntime.toBoolean(OptRuntime.callName(new Object[]{object2}, "isNaN", cx, scope)) ? OptRuntime.minusOneObj : object2;
     }
 
-    private final void _i7(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i7(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_8(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 4) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 4);
+    private static Object _c_anonymous_8(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 4) {
+            args = ScriptRuntime.padArguments(args, 4);
         }
-        Object object = objectArray[0];
-        Object object2 = objectArray[1];
-        Object object3 = objectArray[2];
-        Object object4 = objectArray[3];
-        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scriptable, "Ti"), "Android", cx, scriptable), "Calendar", cx, scriptable), "getCalendarById", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.oneObj, cx, scriptable), "createEvent", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "description", "begin", "end"}, new Object[]{object3, object4, object, object2}, new int[]{0, 0, 0, 0}, cx, scriptable), cx, scriptable);
+        Object object = args[0];
+        Object object2 = args[1];
+        Object object3 = args[2];
+        Object object4 = args[3];
+        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "Android", cx, scope), "Calendar", cx, scope), "getCalendarById", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.oneObj, cx, scope), "createEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "description", "begin", "end"}, new Object[]{object3, object4, object, object2}, new int[]{0, 0, 0, 0}, cx, scope), cx, scope);
     }
 
-    private final void _i8(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i8(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_getSunRise_9(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 7) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 7);
+    private static Object _c_getSunRise_9(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 7) {
+            args = ScriptRuntime.padArguments(args, 7);
         }
-        Object object = objectArray[0];
-        Object object2 = objectArray[1];
-        Object object3 = objectArray[2];
-        Object object4 = objectArray[3];
-        Object object5 = objectArray[4];
-        Object object6 = objectArray[5];
-        Object object7 = objectArray[6];
-        return OptRuntime.callName(new Object[]{Boolean.TRUE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scriptable);
+        Object object = args[0];
+        Object object2 = args[1];
+        Object object3 = args[2];
+        Object object4 = args[3];
+        Object object5 = args[4];
+        Object object6 = args[5];
+        Object object7 = args[6];
+        return OptRuntime.callName(new Object[]{Boolean.TRUE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scope);
     }
 
-    private final void _i9(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i9(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_getSunSet_10(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
-        scriptable = self.getParentScope();
-        if (objectArray.length < 7) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 7);
+    private static Object _c_getSunSet_10(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = self.getParentScope();
+        if (args.length < 7) {
+            args = ScriptRuntime.padArguments(args, 7);
         }
-        Object object = objectArray[0];
-        Object object2 = objectArray[1];
-        Object object3 = objectArray[2];
-        Object object4 = objectArray[3];
-        Object object5 = objectArray[4];
-        Object object6 = objectArray[5];
-        Object object7 = objectArray[6];
-        return OptRuntime.callName(new Object[]{Boolean.FALSE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scriptable);
+        Object object = args[0];
+        Object object2 = args[1];
+        Object object3 = args[2];
+        Object object4 = args[3];
+        Object object5 = args[4];
+        Object object6 = args[5];
+        Object object7 = args[6];
+        return OptRuntime.callName(new Object[]{Boolean.FALSE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scope);
     }
 
-    private final void _i10(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i10(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_calcSunTime_11(js_utility_Utility self, Context cx, Scriptable scriptable, Scriptable scriptable2, Object[] objectArray) {
+    private static Object _c_calcSunTime_11(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Object object;
         Object object2;
-        scriptable = self.getParentScope();
-        if (objectArray.length < 8) {
-            objectArray = ScriptRuntime.padArguments(objectArray, 8);
+        scope = self.getParentScope();
+        if (args.length < 8) {
+            args = ScriptRuntime.padArguments(args, 8);
         }
-        Object object3 = objectArray[0];
-        Object object4 = objectArray[1];
-        Object object5 = objectArray[2];
-        Object object6 = objectArray[3];
-        Object object7 = objectArray[4];
-        Object object8 = objectArray[5];
-        Object object9 = objectArray[6];
-        Object object10 = objectArray[7];
+        Object object3 = args[0];
+        Object object4 = args[1];
+        Object object5 = args[2];
+        Object object6 = args[3];
+        Object object7 = args[4];
+        Object object8 = args[5];
+        Object object9 = args[6];
+        Object object10 = args[7];
         Object object11 = object2 = Undefined.instance;
         Object object12 = object2;
         Object object13 = object2;
@@ -1062,36 +1062,36 @@ implements Script {
         Object object28 = object2;
         Object object29 = object2;
         object2 = _k4;
-        object11 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scriptable, "Math"), "PI", cx, scriptable)) / ScriptRuntime.toNumber(_k5));
+        object11 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Math"), "PI", cx, scope)) / ScriptRuntime.toNumber(_k5));
         if (ScriptRuntime.cmp_LT(object10, _k6)) {
             object10 = ScriptRuntime.add(object10, _k7, cx);
         }
-        object12 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k8) * ScriptRuntime.toNumber(object9) / ScriptRuntime.toNumber(_k9)), cx, scriptable);
-        object13 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(object9, _k9, cx)) / ScriptRuntime.toNumber(_k0)), cx, scriptable);
-        object14 = ScriptRuntime.add(OptRuntime.oneObj, OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object10) - ScriptRuntime.toNumber(_k10) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object10) / ScriptRuntime.toNumber(_k10)), cx, scriptable))), _k11, cx)) / ScriptRuntime.toNumber(_k2)), cx, scriptable), cx);
+        object12 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k8) * ScriptRuntime.toNumber(object9) / ScriptRuntime.toNumber(_k9)), cx, scope);
+        object13 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(object9, _k9, cx)) / ScriptRuntime.toNumber(_k0)), cx, scope);
+        object14 = ScriptRuntime.add(OptRuntime.oneObj, OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object10) - ScriptRuntime.toNumber(_k10) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object10) / ScriptRuntime.toNumber(_k10)), cx, scope))), _k11, cx)) / ScriptRuntime.toNumber(_k2)), cx, scope), cx);
         object15 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object12) - ScriptRuntime.toNumber(object13) * ScriptRuntime.toNumber(object14)), object8, cx)) - ScriptRuntime.toNumber(_k12));
         object16 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object7) / ScriptRuntime.toNumber(_k13));
         object17 = ScriptRuntime.toBoolean(object3) ? ScriptRuntime.add(object15, OptRuntime.wrapDouble((ScriptRuntime.toNumber(_k14) - ScriptRuntime.toNumber(object16)) / ScriptRuntime.toNumber(_k15)), cx) : ScriptRuntime.add(object15, OptRuntime.wrapDouble((ScriptRuntime.toNumber(_k16) - ScriptRuntime.toNumber(object16)) / ScriptRuntime.toNumber(_k15)), cx);
         object18 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k17) * ScriptRuntime.toNumber(object17) - ScriptRuntime.toNumber(_k18));
-        object19 = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object18, OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k19) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "sin", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object18) * ScriptRuntime.toNumber(object11)), cx, scriptable))), cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k20) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "sin", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k11) * ScriptRuntime.toNumber(object18) * ScriptRuntime.toNumber(object11)), cx, scriptable))), cx), _k21, cx);
+        object19 = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object18, OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k19) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object18) * ScriptRuntime.toNumber(object11)), cx, scope))), cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k20) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k11) * ScriptRuntime.toNumber(object18) * ScriptRuntime.toNumber(object11)), cx, scope))), cx), _k21, cx);
         object19 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) % ScriptRuntime.toNumber(_k22)), _k22, cx)) % ScriptRuntime.toNumber(_k22));
-        object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "atan", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k23) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "tan", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) * ScriptRuntime.toNumber(object11)), cx, scriptable))), cx, scriptable)) / ScriptRuntime.toNumber(object11));
+        object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "atan", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k23) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "tan", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) * ScriptRuntime.toNumber(object11)), cx, scope))), cx, scope)) / ScriptRuntime.toNumber(object11));
         object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) % ScriptRuntime.toNumber(_k22)), _k22, cx)) % ScriptRuntime.toNumber(_k22));
-        object20 = ScriptRuntime.add(object20, OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) / ScriptRuntime.toNumber(_k24)), cx, scriptable)) * ScriptRuntime.toNumber(_k24) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) / ScriptRuntime.toNumber(_k24)), cx, scriptable)) * ScriptRuntime.toNumber(_k24)), cx);
+        object20 = ScriptRuntime.add(object20, OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) / ScriptRuntime.toNumber(_k24)), cx, scope)) * ScriptRuntime.toNumber(_k24) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) / ScriptRuntime.toNumber(_k24)), cx, scope)) * ScriptRuntime.toNumber(_k24)), cx);
         object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) / ScriptRuntime.toNumber(_k13));
-        object21 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k25) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "sin", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) * ScriptRuntime.toNumber(object11)), cx, scriptable)));
-        object22 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "cos", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "asin", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object21, cx, scriptable), cx, scriptable);
-        object23 = OptRuntime.wrapDouble((ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "cos", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object2) * ScriptRuntime.toNumber(object11)), cx, scriptable)) - ScriptRuntime.toNumber(object21) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "sin", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object6) * ScriptRuntime.toNumber(object11)), cx, scriptable))) / (ScriptRuntime.toNumber(object22) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "cos", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object6) * ScriptRuntime.toNumber(object11)), cx, scriptable))));
+        object21 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k25) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) * ScriptRuntime.toNumber(object11)), cx, scope)));
+        object22 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "asin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object21, cx, scope), cx, scope);
+        object23 = OptRuntime.wrapDouble((ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object2) * ScriptRuntime.toNumber(object11)), cx, scope)) - ScriptRuntime.toNumber(object21) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object6) * ScriptRuntime.toNumber(object11)), cx, scope))) / (ScriptRuntime.toNumber(object22) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object6) * ScriptRuntime.toNumber(object11)), cx, scope))));
         if (ScriptRuntime.cmp_LT(OptRuntime.oneObj, object23) || ScriptRuntime.cmp_LT(object23, OptRuntime.minusOneObj)) {
             object = "--:--";
         } else {
-            object24 = ScriptRuntime.toBoolean(object3) ? OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k22) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "acos", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object23, cx, scriptable)) / ScriptRuntime.toNumber(object11)) : OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "acos", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), object23, cx, scriptable)) / ScriptRuntime.toNumber(object11));
+            object24 = ScriptRuntime.toBoolean(object3) ? OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k22) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "acos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object23, cx, scope)) / ScriptRuntime.toNumber(object11)) : OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "acos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object23, cx, scope)) / ScriptRuntime.toNumber(object11));
             object24 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object24) / ScriptRuntime.toNumber(_k13));
             object25 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(object24, object20, cx)) - ScriptRuntime.toNumber(_k26) * ScriptRuntime.toNumber(object17) - ScriptRuntime.toNumber(_k27));
             object26 = ScriptRuntime.add(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object25) - ScriptRuntime.toNumber(object16)), object4, cx), object5, cx);
-            object27 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "round", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object26) * ScriptRuntime.toNumber(_k3)), cx, scriptable);
+            object27 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object26) * ScriptRuntime.toNumber(_k3)), cx, scope);
             object27 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) % ScriptRuntime.toNumber(_k28)), _k28, cx)) % ScriptRuntime.toNumber(_k28));
-            object28 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scriptable, "Math"), "floor", cx, scriptable), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) / ScriptRuntime.toNumber(_k3)), cx, scriptable);
+            object28 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) / ScriptRuntime.toNumber(_k3)), cx, scope);
             object29 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) % ScriptRuntime.toNumber(_k3));
             if (ScriptRuntime.cmp_LT(object29, _k1)) {
                 object29 = ScriptRuntime.add("0", object29);
@@ -1101,7 +1101,7 @@ implements Script {
         return object;
     }
 
-    private final void _i11(Context cx, Scriptable scriptable) {
-        this.initScriptFunction(cx, scriptable);
+    private final void _i11(Context cx, Scriptable scope) {
+        this.initScriptFunction(cx, scope);
     }
 }
