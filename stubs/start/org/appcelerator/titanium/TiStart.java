@@ -48,6 +48,7 @@ public class TiStart
 			}
 		}
 		System.out.println(screen());
+		controller.pause().stop().destroy();
 	}
 
 	/** Launches the manifest's launcher activity (the manifest named in Robolectric's test config). */
