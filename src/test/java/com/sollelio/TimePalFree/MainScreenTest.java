@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -15,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,26 @@ public class MainScreenTest
 		assertTrue(screen, screen.contains("[San Francisco | United States |"));
 		assertEquals(2, Context.toNumber(TiStart.eval("numberOfCity")), 0);
 		assertEquals("London", text("backupArray[homeId].cityname"));
+	}
+
+	@Test
+	public void panelClocksRunEveryTenSecondsAndLeavingTheAppClosesTheDatabase()
+	{
+		TiStart.eval("leftCountryPanelContainer.countryPanelArray[0].labelTime.text = ''");
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+		assertEquals("", text("leftCountryPanelContainer.countryPanelArray[0].labelTime.text"));
+		DateTimeFormatter time = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
+		String before = ZonedDateTime.now(ZoneId.of("Europe/London")).format(time);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		String after = ZonedDateTime.now(ZoneId.of("Europe/London")).format(time);
+		String shown = text("leftCountryPanelContainer.countryPanelArray[0].labelTime.text");
+		assertTrue(shown, shown.equals(before) || shown.equals(after));
+
+		Scriptable database = (Scriptable) TiStart.eval("Database.db");
+		assertTrue(database != null);
+		Scriptable databaseObject = (Scriptable) TiStart.eval("Database");
+		TiStart.restart();
+		assertEquals(null, ScriptableObject.getProperty(databaseObject, "db"));
 	}
 
 	@Test
