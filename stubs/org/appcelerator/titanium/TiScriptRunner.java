@@ -145,7 +145,7 @@ public class TiScriptRunner
 	/** Runs the start script app.js in the global scope. */
 	public Object runApp()
 	{
-		return call(null, null, "app.js");
+		return enterAndRun("app.js", global);
 	}
 
 	/** Runs a window's url script in a new scope, with Ti.UI.currentWindow set to the window. */
@@ -153,23 +153,27 @@ public class TiScriptRunner
 	{
 		Scriptable ui = (Scriptable) ti.get("UI", ti);
 		ui.put("currentWindow", ui, window);
-		return call(null, null, url);
+		Scriptable scope = newObject();
+		scope.setPrototype(null);
+		return enterAndRun(resolve(url), scope);
 	}
 
-	/** Calls a script function from Java (an event or a timer), or runs a script path when the function is null. */
+	/** Calls a script function from Java (an event or a timer), with no argument when arg is null. */
 	public Object call(Function function, Scriptable thisObj, Object arg)
 	{
 		Context cx = Context.enter();
 		try {
-			if (function == null) {
-				Scriptable scope = global;
-				if (!"app.js".equals(arg)) {
-					scope = newObject();
-					scope.setPrototype(null);
-				}
-				return run(resolve((String) arg), scope);
-			}
 			return function.call(cx, global, thisObj == null ? global : thisObj, arg == null ? new Object[0] : new Object[] { arg });
+		} finally {
+			Context.exit();
+		}
+	}
+
+	private Object enterAndRun(String path, Scriptable scope)
+	{
+		Context.enter();
+		try {
+			return run(path, scope);
 		} finally {
 			Context.exit();
 		}

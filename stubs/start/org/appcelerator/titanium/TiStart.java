@@ -341,15 +341,15 @@ public class TiStart
 	private static List<String> lines(TiProxy view)
 	{
 		List<String> lines = new ArrayList<>();
-		boolean short_ = true;
+		boolean joinable = true;
 		for (TiProxy child : children(view)) {
 			if (shown(child)) {
 				List<String> sub = lines(child);
-				short_ &= sub.size() <= 1 && (sub.isEmpty() || sub.get(0).length() <= 60) && !"TableViewRow".equals(child.getType());
+				joinable &= sub.size() <= 1 && (sub.isEmpty() || sub.get(0).length() <= 60) && !"TableViewRow".equals(child.getType());
 				lines.addAll(sub);
 			}
 		}
-		if (lines.size() > 1 && short_) {
+		if (lines.size() > 1 && joinable) {
 			lines = new ArrayList<>(List.of("[" + String.join(" | ", lines) + "]"));
 		}
 		String own = text(view);
