@@ -22,10 +22,12 @@ import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 
@@ -51,33 +53,21 @@ public class TiStart
 		controller.pause().stop().destroy();
 	}
 
-	/** Launches the manifest's launcher activity (the manifest named in Robolectric's test config). */
+	/** Launches the manifest's launcher activity. */
 	public static TiRootActivity launch()
 	{
-		try (java.io.InputStream in = TiStart.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
-			java.util.Properties config = new java.util.Properties();
-			config.load(in);
-			org.w3c.dom.Document manifest = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
-				.parse(new java.io.File(config.getProperty("android_merged_manifest")));
-			String packageName = manifest.getDocumentElement().getAttribute("package");
-			org.w3c.dom.NodeList categories = manifest.getElementsByTagName("category");
-			for (int i = 0; i < categories.getLength(); i++) {
-				org.w3c.dom.Element category = (org.w3c.dom.Element) categories.item(i);
-				if (Intent.CATEGORY_LAUNCHER.equals(category.getAttribute("android:name"))) {
-					String name = ((org.w3c.dom.Element) category.getParentNode().getParentNode()).getAttribute("android:name");
-					Class<? extends Activity> launcher = Class.forName(name.startsWith(".") ? packageName + name : name).asSubclass(Activity.class);
-					if (controller == null || controller.get().getApplication() != org.robolectric.RuntimeEnvironment.getApplication()) {
-						urls.clear();
-					}
-					controller = Robolectric.buildActivity(launcher).setup();
-					ShadowLooper.idleMainLooper();
-					return activity();
-				}
-			}
-			throw new IllegalStateException("the manifest names no launcher activity");
-		} catch (Exception e) {
+		Application app = RuntimeEnvironment.getApplication();
+		if (controller == null || controller.get().getApplication() != app) {
+			urls.clear();
+		}
+		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		try {
+			controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
+		ShadowLooper.idleMainLooper();
+		return activity();
 	}
 
 	/** Leaves the app (the activity is destroyed) and starts it again. */
