@@ -21,9 +21,7 @@ public class TiProxy extends NativeObject
 	private static final Map<String, BaseFunction> methods = new LinkedHashMap<>();
 	static {
 		method("add", (proxy, args) -> {
-			TiProxy child = (TiProxy) args[0];
-			child.parentView = proxy;
-			proxy.children.add(child);
+			proxy.children.add((TiProxy) args[0]);
 			return Undefined.instance;
 		});
 		method("remove", (proxy, args) -> {
@@ -74,7 +72,6 @@ public class TiProxy extends NativeObject
 	private final String type;
 	private final List<TiProxy> children = new ArrayList<>();
 	private final Map<String, List<Function>> listeners = new LinkedHashMap<>();
-	private TiProxy parentView;
 
 	public TiProxy(TiScriptRunner runner, String type, Object properties)
 	{
@@ -94,8 +91,11 @@ public class TiProxy extends NativeObject
 	public Object get(String name, Scriptable start)
 	{
 		Object value = super.get(name, start);
-		if (value != NOT_FOUND || methods.containsKey(name)) {
-			return value != NOT_FOUND ? value : methods.get(name);
+		if (value == NOT_FOUND) {
+			value = methods.containsKey(name) ? methods.get(name) : NOT_FOUND;
+		}
+		if (value != NOT_FOUND) {
+			return value;
 		}
 		if (name.length() > 3 && (name.startsWith("set") || name.startsWith("get")) && Character.isUpperCase(name.charAt(3))) {
 			String property = Character.toLowerCase(name.charAt(3)) + name.substring(4);
@@ -119,11 +119,6 @@ public class TiProxy extends NativeObject
 	public List<TiProxy> getChildren()
 	{
 		return children;
-	}
-
-	public TiProxy getParentView()
-	{
-		return parentView;
 	}
 
 	public Object property(String name)
