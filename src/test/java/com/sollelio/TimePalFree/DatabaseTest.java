@@ -3,6 +3,9 @@ package com.sollelio.TimePalFree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.TimeZone;
+
 import org.appcelerator.titanium.TiStart;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,12 +49,27 @@ public class DatabaseTest
 		assertEquals(330, number("Database.searchById(Database.searchBySelectedTag('mumbai')[1].id).GMTtime"), 0);
 	}
 
-	@Test
-	public void findHomeOnADeviceAtUtcFindsAZeroOffsetCity()
+	/** Sets the device's time zone; Rhino's Date keeps the zone it first saw until its cache is cleared. */
+	private static void deviceZone(String zone) throws ReflectiveOperationException
 	{
-		TiStart.eval("var home = Database.findHome()");
-		assertEquals("London|Great Britain (UK)", text("home.cityName + '|' + home.country"));
-		assertEquals(0, number("Database.searchById(home.id).GMTtime"), 0);
+		TimeZone.setDefault(TimeZone.getTimeZone(zone));
+		Field cached = Class.forName("org.mozilla.javascript.NativeDate").getDeclaredField("thisTimeZone");
+		cached.setAccessible(true);
+		cached.set(null, null);
+	}
+
+	@Test
+	public void findHomeSearchesByTheDevicesStandardOffset() throws ReflectiveOperationException
+	{
+		try {
+			// One of the two is on summer time on any day of the year.
+			deviceZone("Australia/Adelaide");
+			assertEquals("Adelaide|Australia", text("var home = Database.findHome(); home.cityName + '|' + home.country"));
+			deviceZone("Europe/London");
+			assertEquals("London|Great Britain (UK)", text("var home = Database.findHome(); home.cityName + '|' + home.country"));
+		} finally {
+			deviceZone("UTC");
+		}
 	}
 
 	@Test

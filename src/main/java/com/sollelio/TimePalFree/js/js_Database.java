@@ -40,6 +40,7 @@ public class js_Database extends NativeFunction implements Script
 	private static Integer MIN_DST_YEAR = Integer.valueOf(2012);
 	private static Integer MAX_DST_YEAR = Integer.valueOf(2013);
 	private static Integer MONTHS_PER_YEAR = Integer.valueOf(12);
+	private static Integer JULY = Integer.valueOf(6);
 	private js_Database _inst;
 	private Object[] _vars;
 	private int _id;
@@ -252,9 +253,9 @@ public class js_Database extends NativeFunction implements Script
 		ret = Undefined.instance;
 		currentTime = ScriptRuntime.newObject(ScriptRuntime.name(cx, _parentScope, "Date"), cx, _parentScope, ScriptRuntime.emptyArgs);
 		// getTimezoneOffset counts minutes behind UTC, so negating it gives minutes ahead of UTC.
-		// It is the offset in effect right now, daylight saving included: at UTC+05:30 it returns
-		// -330 and offset becomes 330.
-		offset = OptRuntime.wrapDouble(-ScriptRuntime.toNumber(OptRuntime.callProp0(currentTime, "getTimezoneOffset", cx, _parentScope)));
+		// tbCityInfo holds standard offsets, so the lesser of this year's January and July offsets
+		// is taken, the one without daylight saving: at UTC+05:30 offset becomes 330, in Adelaide 570.
+		offset = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, _parentScope, "Math"), "min", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(-ScriptRuntime.toNumber(OptRuntime.callProp0(ScriptRuntime.newObject(ScriptRuntime.name(cx, _parentScope, "Date"), cx, _parentScope, new Object[] {OptRuntime.callProp0(currentTime, "getFullYear", cx, _parentScope), OptRuntime.zeroObj}), "getTimezoneOffset", cx, _parentScope))), OptRuntime.wrapDouble(-ScriptRuntime.toNumber(OptRuntime.callProp0(ScriptRuntime.newObject(ScriptRuntime.name(cx, _parentScope, "Date"), cx, _parentScope, new Object[] {OptRuntime.callProp0(currentTime, "getFullYear", cx, _parentScope), JULY}), "getTimezoneOffset", cx, _parentScope))), cx, _parentScope);
 		// The sign is split off so the hour and minute parts below are built from a non-negative
 		// number; UTC-03:30 gives sign "-" and offset 210.
 		if (ScriptRuntime.cmp_LT(offset, OptRuntime.zeroObj)) {
