@@ -8,6 +8,8 @@
 //   touch <name> <x>       touches a named view at x (touchstart, touchend)
 //   drag <name> <x1> <x2>  drags on a named view from x1 to x2 (touchstart, touchmove, touchend)
 //   back                   presses the back key
+//   restart                leaves the app (the activity is destroyed, Ti.App "close" fires) and starts it
+//                          again from the launcher; the saved properties stay
 package org.appcelerator.titanium;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +121,9 @@ public class TiStart
 			break;
 		case "back":
 			activity().onBackPressed();
+			break;
+		case "restart":
+			restart();
 			break;
 		default:
 			throw new IllegalArgumentException("unknown action: " + action);
