@@ -10,102 +10,106 @@ import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 /**
- * Utility.js: label factory, time/date text helpers and sunrise/sunset times.
+ * Utility.js: label factory, time/date text helpers, sunrise/sunset times and the calendar event.
  * Included into the app's global scope (Ti.include), after utility/DateUtility.js.
+ * functionId 0 is the script body; 1-8 are the methods of the global Utility object: getLabel,
+ * getTime, getFormatedMonthStr, getDateDay, getFormatedDateString, formattimeOffset, hourMinToHour,
+ * generateAndroidEvent; 9 getSunRise, 10 getSunSet and 11 calcSunTime are global functions.
  */
 public class js_utility_Utility
 extends NativeFunction
 implements Script {
-    private int _id;
-    private js_utility_Utility _dcp;
-    private Object[] _re;
-    private static Integer _k0 = new Integer(12);
-    private static Integer _k1 = new Integer(10);
-    private static Integer _k2 = new Integer(3);
-    private static Integer _k3 = new Integer(60);
-    private static Double _k4 = OptRuntime.wrapDouble(90.833);
-    private static Integer _k5 = new Integer(180);
-    private static Integer _k6 = new Integer(1000);
-    private static Integer _k7 = new Integer(1900);
-    private static Integer _k8 = new Integer(275);
-    private static Integer _k9 = new Integer(9);
-    private static Integer _k10 = new Integer(4);
-    private static Integer _k11 = new Integer(2);
-    private static Integer _k12 = new Integer(30);
-    private static Integer _k13 = new Integer(15);
-    private static Integer _k14 = new Integer(6);
-    private static Integer _k15 = new Integer(24);
-    private static Integer _k16 = new Integer(18);
-    private static Double _k17 = OptRuntime.wrapDouble(0.9856);
-    private static Double _k18 = OptRuntime.wrapDouble(3.289);
-    private static Double _k19 = OptRuntime.wrapDouble(1.916);
-    private static Double _k20 = OptRuntime.wrapDouble(0.02);
-    private static Double _k21 = OptRuntime.wrapDouble(282.634);
-    private static Integer _k22 = new Integer(360);
-    private static Double _k23 = OptRuntime.wrapDouble(0.91764);
-    private static Integer _k24 = new Integer(90);
-    private static Double _k25 = OptRuntime.wrapDouble(0.39782);
-    private static Double _k26 = OptRuntime.wrapDouble(0.06571);
-    private static Double _k27 = OptRuntime.wrapDouble(6.622);
-    private static Integer _k28 = new Integer(1440);
+    private int functionId;
+    private js_utility_Utility parentFunction;
+    private Object[] regexps;
+    private static Integer TWELVE = new Integer(12);
+    private static Integer TEN = new Integer(10);
+    private static Integer THREE = new Integer(3);
+    private static Integer MINUTES_PER_HOUR = new Integer(60);
+    // The rest serve calcSunTime's sunrise/sunset algorithm (degrees, days, hours).
+    private static Double ZENITH_DEGREES = OptRuntime.wrapDouble(90.833);
+    private static Integer DEGREES_PER_HALF_TURN = new Integer(180);
+    private static Integer MIN_FULL_YEAR = new Integer(1000);
+    private static Integer YEAR_BASE = new Integer(1900);
+    private static Integer N1_FACTOR = new Integer(275);
+    private static Integer NINE = new Integer(9);
+    private static Integer LEAP_CYCLE_YEARS = new Integer(4);
+    private static Integer TWO = new Integer(2);
+    private static Integer DAY_OF_YEAR_OFFSET = new Integer(30);
+    private static Integer DEGREES_PER_HOUR = new Integer(15);
+    private static Integer SUNRISE_HOUR = new Integer(6);
+    private static Integer HOURS_PER_DAY = new Integer(24);
+    private static Integer SUNSET_HOUR = new Integer(18);
+    private static Double MEAN_ANOMALY_PER_DAY = OptRuntime.wrapDouble(0.9856);
+    private static Double MEAN_ANOMALY_OFFSET = OptRuntime.wrapDouble(3.289);
+    private static Double CENTER_SIN1 = OptRuntime.wrapDouble(1.916);
+    private static Double CENTER_SIN2 = OptRuntime.wrapDouble(0.02);
+    private static Double PERIHELION_LONGITUDE = OptRuntime.wrapDouble(282.634);
+    private static Integer DEGREES_PER_TURN = new Integer(360);
+    private static Double COS_OBLIQUITY = OptRuntime.wrapDouble(0.91764);
+    private static Integer DEGREES_PER_QUADRANT = new Integer(90);
+    private static Double SIN_OBLIQUITY = OptRuntime.wrapDouble(0.39782);
+    private static Double MEAN_TIME_PER_DAY = OptRuntime.wrapDouble(0.06571);
+    private static Double MEAN_TIME_OFFSET = OptRuntime.wrapDouble(6.622);
+    private static Integer MINUTES_PER_DAY = new Integer(1440);
 
-    public js_utility_Utility(Scriptable scope, Context cx, int n) {
-        this._id = n;
-        js_utility_Utility self = this;
-        Context cx2 = cx;
-        Scriptable thisObj = scope;
-        switch (n) {
+    public js_utility_Utility(Scriptable scope, Context cx, int id) {
+        this.functionId = id;
+        js_utility_Utility thisFunction = this;
+        Context context = cx;
+        Scriptable parentScope = scope;
+        switch (id) {
             default: {
-                self._i1(cx2, thisObj);
+                thisFunction.init1(context, parentScope);
                 return;
             }
             case 2: {
-                self._i2(cx2, thisObj);
+                thisFunction.init2(context, parentScope);
                 return;
             }
             case 3: {
-                self._i3(cx2, thisObj);
+                thisFunction.init3(context, parentScope);
                 return;
             }
             case 4: {
-                self._i4(cx2, thisObj);
+                thisFunction.init4(context, parentScope);
                 return;
             }
             case 5: {
-                self._i5(cx2, thisObj);
+                thisFunction.init5(context, parentScope);
                 return;
             }
             case 6: {
-                self._i6(cx2, thisObj);
+                thisFunction.init6(context, parentScope);
                 return;
             }
             case 7: {
-                self._i7(cx2, thisObj);
+                thisFunction.init7(context, parentScope);
                 return;
             }
             case 8: {
-                self._i8(cx2, thisObj);
+                thisFunction.init8(context, parentScope);
                 return;
             }
             case 9: {
-                self._i9(cx2, thisObj);
+                thisFunction.init9(context, parentScope);
                 return;
             }
             case 10: {
-                self._i10(cx2, thisObj);
+                thisFunction.init10(context, parentScope);
                 return;
             }
             case 11: 
         }
-        self._i11(cx2, thisObj);
+        thisFunction.init11(context, parentScope);
     }
 
     public js_utility_Utility() {
-        this._id = 0;
+        this.functionId = 0;
     }
 
-    public static void main(String[] stringArray) {
-        TiScriptRunner.main((Script)new js_utility_Utility(), (String[])stringArray);
+    public static void main(String[] args) {
+        TiScriptRunner.main((Script)new js_utility_Utility(), (String[])args);
     }
 
     public final Object exec(Context cx, Scriptable scope) {
@@ -117,47 +121,47 @@ implements Script {
         if (!ScriptRuntime.hasTopCall(cx)) {
             return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
         }
-        js_utility_Utility self = this;
-        Context cx2 = cx;
-        Scriptable scriptable3 = scope;
-        Scriptable scriptable4 = thisObj;
-        switch (this._id) {
+        js_utility_Utility thisFunction = this;
+        Context context = cx;
+        Scriptable callScope = scope;
+        Scriptable callThis = thisObj;
+        switch (this.functionId) {
             default: {
-                return js_utility_Utility._c_script_0(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.scriptBody(thisFunction, context, callScope, callThis, args);
             }
             case 1: {
-                return js_utility_Utility._c_anonymous_1(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getLabel(thisFunction, context, callScope, callThis, args);
             }
             case 2: {
-                return js_utility_Utility._c_anonymous_2(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getTime(thisFunction, context, callScope, callThis, args);
             }
             case 3: {
-                return js_utility_Utility._c_anonymous_3(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getFormatedMonthStr(thisFunction, context, callScope, callThis, args);
             }
             case 4: {
-                return js_utility_Utility._c_anonymous_4(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getDateDay(thisFunction, context, callScope, callThis, args);
             }
             case 5: {
-                return js_utility_Utility._c_anonymous_5(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getFormatedDateString(thisFunction, context, callScope, callThis, args);
             }
             case 6: {
-                return js_utility_Utility._c_anonymous_6(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.formattimeOffset(thisFunction, context, callScope, callThis, args);
             }
             case 7: {
-                return js_utility_Utility._c_anonymous_7(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.hourMinToHour(thisFunction, context, callScope, callThis, args);
             }
             case 8: {
-                return js_utility_Utility._c_anonymous_8(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.generateAndroidEvent(thisFunction, context, callScope, callThis, args);
             }
             case 9: {
-                return js_utility_Utility._c_getSunRise_9(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getSunRise(thisFunction, context, callScope, callThis, args);
             }
             case 10: {
-                return js_utility_Utility._c_getSunSet_10(self, cx2, scriptable3, scriptable4, args);
+                return js_utility_Utility.getSunSet(thisFunction, context, callScope, callThis, args);
             }
             case 11: 
         }
-        return js_utility_Utility._c_calcSunTime_11(self, cx2, scriptable3, scriptable4, args);
+        return js_utility_Utility.calcSunTime(thisFunction, context, callScope, callThis, args);
     }
 
     public int getLanguageVersion() {
@@ -165,7 +169,7 @@ implements Script {
     }
 
     public String getFunctionName() {
-        switch (this._id) {
+        switch (this.functionId) {
             default: {
                 return "";
             }
@@ -205,7 +209,7 @@ implements Script {
     }
 
     public int getParamCount() {
-        switch (this._id) {
+        switch (this.functionId) {
             default: {
                 return 0;
             }
@@ -245,7 +249,7 @@ implements Script {
     }
 
     public int getParamAndVarCount() {
-        switch (this._id) {
+        switch (this.functionId) {
             default: {
                 return 4;
             }
@@ -284,10 +288,10 @@ implements Script {
         return 28;
     }
 
-    public String getParamOrVarName(int n) {
-        switch (this._id) {
+    public String getParamOrVarName(int index) {
+        switch (this.functionId) {
             default: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "Utility";
                     }
@@ -302,7 +306,7 @@ implements Script {
                 return "calcSunTime";
             }
             case 1: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "top";
                     }
@@ -329,7 +333,7 @@ implements Script {
                 return "textAlign";
             }
             case 2: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "date";
                     }
@@ -344,7 +348,7 @@ implements Script {
                 return "amPm";
             }
             case 3: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "date";
                     }
@@ -359,7 +363,7 @@ implements Script {
                 return "date";
             }
             case 6: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "minutes";
                     }
@@ -377,7 +381,7 @@ implements Script {
                 return "mins";
             }
             case 7: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "x";
                     }
@@ -386,7 +390,7 @@ implements Script {
                 return "hour";
             }
             case 8: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "start";
                     }
@@ -401,7 +405,7 @@ implements Script {
                 return "description";
             }
             case 9: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "offsetHours";
                     }
@@ -425,7 +429,7 @@ implements Script {
                 return "year";
             }
             case 10: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "offsetHours";
                     }
@@ -450,7 +454,7 @@ implements Script {
             }
             case 11: 
         }
-        switch (n) {
+        switch (index) {
             default: {
                 return "isSunRise";
             }
@@ -537,10 +541,10 @@ implements Script {
         return "minutes";
     }
 
-    public boolean getParamOrVarConst(int n) {
-        switch (this._id) {
+    public boolean getParamOrVarConst(int index) {
+        switch (this.functionId) {
             default: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -555,7 +559,7 @@ implements Script {
                 return false;
             }
             case 1: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -582,7 +586,7 @@ implements Script {
                 return false;
             }
             case 2: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -597,7 +601,7 @@ implements Script {
                 return false;
             }
             case 3: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -612,7 +616,7 @@ implements Script {
                 return false;
             }
             case 6: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -630,7 +634,7 @@ implements Script {
                 return false;
             }
             case 7: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -639,7 +643,7 @@ implements Script {
                 return false;
             }
             case 8: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -654,7 +658,7 @@ implements Script {
                 return false;
             }
             case 9: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -678,7 +682,7 @@ implements Script {
                 return false;
             }
             case 10: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -703,7 +707,7 @@ implements Script {
             }
             case 11: 
         }
-        switch (n) {
+        switch (index) {
             default: {
                 return false;
             }
@@ -790,318 +794,334 @@ implements Script {
         return false;
     }
 
-    private static Object _c_script_0(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        ScriptRuntime.initScript(self, thisObj, cx, scope, false);
-        js_utility_Utility fn9 = new js_utility_Utility(scope, cx, 9);
-        fn9._dcp = self;
-        OptRuntime.initFunction(fn9, 1, scope, cx);
-        js_utility_Utility fn10 = new js_utility_Utility(scope, cx, 10);
-        fn10._dcp = self;
-        OptRuntime.initFunction(fn10, 1, scope, cx);
-        js_utility_Utility fn11 = new js_utility_Utility(scope, cx, 11);
-        fn11._dcp = self;
-        OptRuntime.initFunction(fn11, 1, scope, cx);
-        Object object = Undefined.instance;
-        Object[] objectArray2 = new Object[8];
-        js_utility_Utility fn1 = new js_utility_Utility(scope, cx, 1);
-        fn1._dcp = self;
-        objectArray2[0] = fn1;
-        js_utility_Utility fn2 = new js_utility_Utility(scope, cx, 2);
-        fn2._dcp = self;
-        objectArray2[1] = fn2;
-        js_utility_Utility fn3 = new js_utility_Utility(scope, cx, 3);
-        fn3._dcp = self;
-        objectArray2[2] = fn3;
-        js_utility_Utility fn4 = new js_utility_Utility(scope, cx, 4);
-        fn4._dcp = self;
-        objectArray2[3] = fn4;
-        js_utility_Utility fn5 = new js_utility_Utility(scope, cx, 5);
-        fn5._dcp = self;
-        objectArray2[4] = fn5;
-        js_utility_Utility fn6 = new js_utility_Utility(scope, cx, 6);
-        fn6._dcp = self;
-        objectArray2[5] = fn6;
-        js_utility_Utility fn7 = new js_utility_Utility(scope, cx, 7);
-        fn7._dcp = self;
-        objectArray2[6] = fn7;
-        js_utility_Utility fn8 = new js_utility_Utility(scope, cx, 8);
-        fn8._dcp = self;
-        objectArray2[7] = fn8;
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "Utility"), ScriptRuntime.newObjectLiteral(new Object[]{"getLabel", "getTime", "getFormatedMonthStr", "getDateDay", "getFormatedDateString", "formattimeOffset", "hourMinToHour", "generateAndroidEvent"}, objectArray2, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope, "Utility");
-        return object;
+    private static Object scriptBody(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        ScriptRuntime.initScript(thisFunction, thisObj, cx, scope, false);
+        // Ids 9-11 are declarations: type 1 binds each under its getFunctionName string, which is how
+        // TimeZoneInfo and getSunRise/getSunSet find them with callName.
+        js_utility_Utility getSunRiseFunction = new js_utility_Utility(scope, cx, 9);
+        getSunRiseFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(getSunRiseFunction, 1, scope, cx);
+        js_utility_Utility getSunSetFunction = new js_utility_Utility(scope, cx, 10);
+        getSunSetFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(getSunSetFunction, 1, scope, cx);
+        js_utility_Utility calcSunTimeFunction = new js_utility_Utility(scope, cx, 11);
+        calcSunTimeFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(calcSunTimeFunction, 1, scope, cx);
+        Object result = Undefined.instance;
+        Object[] utilityMethods = new Object[8];
+        js_utility_Utility getLabelFunction = new js_utility_Utility(scope, cx, 1);
+        getLabelFunction.parentFunction = thisFunction;
+        utilityMethods[0] = getLabelFunction;
+        js_utility_Utility getTimeFunction = new js_utility_Utility(scope, cx, 2);
+        getTimeFunction.parentFunction = thisFunction;
+        utilityMethods[1] = getTimeFunction;
+        js_utility_Utility getFormatedMonthStrFunction = new js_utility_Utility(scope, cx, 3);
+        getFormatedMonthStrFunction.parentFunction = thisFunction;
+        utilityMethods[2] = getFormatedMonthStrFunction;
+        js_utility_Utility getDateDayFunction = new js_utility_Utility(scope, cx, 4);
+        getDateDayFunction.parentFunction = thisFunction;
+        utilityMethods[3] = getDateDayFunction;
+        js_utility_Utility getFormatedDateStringFunction = new js_utility_Utility(scope, cx, 5);
+        getFormatedDateStringFunction.parentFunction = thisFunction;
+        utilityMethods[4] = getFormatedDateStringFunction;
+        js_utility_Utility formattimeOffsetFunction = new js_utility_Utility(scope, cx, 6);
+        formattimeOffsetFunction.parentFunction = thisFunction;
+        utilityMethods[5] = formattimeOffsetFunction;
+        js_utility_Utility hourMinToHourFunction = new js_utility_Utility(scope, cx, 7);
+        hourMinToHourFunction.parentFunction = thisFunction;
+        utilityMethods[6] = hourMinToHourFunction;
+        js_utility_Utility generateAndroidEventFunction = new js_utility_Utility(scope, cx, 8);
+        generateAndroidEventFunction.parentFunction = thisFunction;
+        utilityMethods[7] = generateAndroidEventFunction;
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "Utility"), ScriptRuntime.newObjectLiteral(new Object[]{"getLabel", "getTime", "getFormatedMonthStr", "getDateDay", "getFormatedDateString", "formattimeOffset", "hourMinToHour", "generateAndroidEvent"}, utilityMethods, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope, "Utility");
+        return result;
     }
 
-    private static Object _c_anonymous_1(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object getLabel(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 8) {
             args = ScriptRuntime.padArguments(args, 8);
         }
-        Object object = args[0];
-        Object object2 = args[1];
-        Object object3 = args[2];
-        Object object4 = args[3];
-        Object object5 = args[4];
-        Object object6 = args[5];
-        Object object7 = args[6];
-        Object object8 = args[7];
-        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "width", "height", "text", "color", "font", "textAlign"}, new Object[]{object, object2, object3, object4, object5, object6, object7, object8}, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope);
+        Object top = args[0];
+        Object left = args[1];
+        Object width = args[2];
+        Object height = args[3];
+        Object text = args[4];
+        Object color = args[5];
+        Object font = args[6];
+        Object textAlign = args[7];
+        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "width", "height", "text", "color", "font", "textAlign"}, new Object[]{top, left, width, height, text, color, font, textAlign}, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope);
     }
 
-    private final void _i1(Context cx, Scriptable scope) {
+    private final void init1(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_2(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        Object object2;
-        Object object3;
-        block3: {
-            scope = self.getParentScope();
+    private static Object getTime(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object amPm;
+        Object minutes;
+        Object hours;
+        padMinutes: {
+            scope = thisFunction.getParentScope();
             if (args.length < 1) {
                 args = ScriptRuntime.padArguments(args, 1);
             }
-            Object object4 = args[0];
-            object2 = object3 = Undefined.instance;
-            object = object3;
-            object3 = OptRuntime.callProp0(object4, "getHours", cx, scope);
-            object2 = OptRuntime.callProp0(object4, "getMinutes", cx, scope);
-            object = "AM";
-            if (ScriptRuntime.cmp_LE(_k0, object3)) {
-                object = "PM";
+            Object date = args[0];
+            minutes = hours = Undefined.instance;
+            amPm = hours;
+            // "h:mm AM/PM" on a 12-hour clock: 0 and 12 both show as 12.
+            hours = OptRuntime.callProp0(date, "getHours", cx, scope);
+            minutes = OptRuntime.callProp0(date, "getMinutes", cx, scope);
+            amPm = "AM";
+            if (ScriptRuntime.cmp_LE(TWELVE, hours)) {
+                amPm = "PM";
             }
-            object3 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object3) % ScriptRuntime.toNumber(_k0));
-            if (ScriptRuntime.eq(object3, OptRuntime.zeroObj)) {
-                object3 = _k0;
+            hours = OptRuntime.wrapDouble(ScriptRuntime.toNumber(hours) % ScriptRuntime.toNumber(TWELVE));
+            if (ScriptRuntime.eq(hours, OptRuntime.zeroObj)) {
+                hours = TWELVE;
             }
-            if (!ScriptRuntime.cmp_LT(object2, _k1)) break block3;
-            object2 = ScriptRuntime.add("0", object2);
+            if (!ScriptRuntime.cmp_LT(minutes, TEN)) break padMinutes;
+            minutes = ScriptRuntime.add("0", minutes);
         }
-        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object3, ":"), object2, cx), " "), object, cx);
+        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(hours, ":"), minutes, cx), " "), amPm, cx);
     }
 
-    private final void _i2(Context cx, Scriptable scope) {
+    private final void init2(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_3(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object getFormatedMonthStr(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        Object object2 = Undefined.instance;
-        object2 = OptRuntime.newArrayLiteral(new Object[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"}, null, 0, cx, scope);
-        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.getObjectElem(object2, OptRuntime.callProp0(object, "getMonth", cx, scope), cx, scope), " "), OptRuntime.callProp0(object, "getDate", cx, scope), cx);
+        Object date = args[0];
+        Object monthNames = Undefined.instance;
+        monthNames = OptRuntime.newArrayLiteral(new Object[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"}, null, 0, cx, scope);
+        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.getObjectElem(monthNames, OptRuntime.callProp0(date, "getMonth", cx, scope), cx, scope), " "), OptRuntime.callProp0(date, "getDate", cx, scope), cx);
     }
 
-    private final void _i3(Context cx, Scriptable scope) {
+    private final void init3(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_4(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object getDateDay(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        return OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "DateUtility"), "getWeekDay", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope), "substring", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, _k2, cx, scope);
+        Object date = args[0];
+        return OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "DateUtility"), "getWeekDay", cx, scope), ScriptRuntime.lastStoredScriptable(cx), date, cx, scope), "substring", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.zeroObj, THREE, cx, scope);
     }
 
-    private final void _i4(Context cx, Scriptable scope) {
+    private final void init4(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_5(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object getFormatedDateString(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Utility"), "getDateDay", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope), ", "), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Utility"), "getFormatedMonthStr", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope), cx), ", "), OptRuntime.callProp0(object, "getFullYear", cx, scope), cx);
+        Object date = args[0];
+        // "Mon, Jan 5, 2015", through the global Utility rather than this.
+        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Utility"), "getDateDay", cx, scope), ScriptRuntime.lastStoredScriptable(cx), date, cx, scope), ", "), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Utility"), "getFormatedMonthStr", cx, scope), ScriptRuntime.lastStoredScriptable(cx), date, cx, scope), cx), ", "), OptRuntime.callProp0(date, "getFullYear", cx, scope), cx);
     }
 
-    private final void _i5(Context cx, Scriptable scope) {
+    private final void init5(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_6(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        Object object2;
-        Object object3;
-        block4: {
-            Object object4;
-            scope = self.getParentScope();
+    private static Object formattimeOffset(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object mins;
+        Object hours;
+        Object sign;
+        padMins: {
+            Object totalMinutes;
+            scope = thisFunction.getParentScope();
             if (args.length < 1) {
                 args = ScriptRuntime.padArguments(args, 1);
             }
-            Object object5 = args[0];
-            object3 = object4 = Undefined.instance;
-            object2 = object4;
-            object = object4;
-            object4 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object5, cx, scope);
-            object3 = "";
-            if (ScriptRuntime.cmp_LT(OptRuntime.zeroObj, object4)) {
-                object3 = "+";
-            } else if (ScriptRuntime.cmp_LT(object4, OptRuntime.zeroObj)) {
-                object3 = "-";
+            Object minutes = args[0];
+            sign = totalMinutes = Undefined.instance;
+            hours = totalMinutes;
+            mins = totalMinutes;
+            // Offset in minutes as sign and h:mm: -330 gives "-5:30", 0 gives "0:00".
+            totalMinutes = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), minutes, cx, scope);
+            sign = "";
+            if (ScriptRuntime.cmp_LT(OptRuntime.zeroObj, totalMinutes)) {
+                sign = "+";
+            } else if (ScriptRuntime.cmp_LT(totalMinutes, OptRuntime.zeroObj)) {
+                sign = "-";
             }
-            object4 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "abs", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object4, cx, scope);
-            object2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object4) / ScriptRuntime.toNumber(_k3)), cx, scope);
-            object = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object4) % ScriptRuntime.toNumber(_k3));
-            if (!ScriptRuntime.cmp_LT(object, _k1)) break block4;
-            object = ScriptRuntime.add("0", object);
+            totalMinutes = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "abs", cx, scope), ScriptRuntime.lastStoredScriptable(cx), totalMinutes, cx, scope);
+            hours = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(totalMinutes) / ScriptRuntime.toNumber(MINUTES_PER_HOUR)), cx, scope);
+            mins = OptRuntime.wrapDouble(ScriptRuntime.toNumber(totalMinutes) % ScriptRuntime.toNumber(MINUTES_PER_HOUR));
+            if (!ScriptRuntime.cmp_LT(mins, TEN)) break padMins;
+            mins = ScriptRuntime.add("0", mins);
         }
-        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object3, object2, cx), ":"), object, cx);
+        return ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(sign, hours, cx), ":"), mins, cx);
     }
 
-    private final void _i6(Context cx, Scriptable scope) {
+    private final void init6(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_7(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object hourMinToHour(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        Object object2 = Undefined.instance;
-        object2 = OptRuntime.callName(new Object[]{ScriptRuntime.getObjectElem(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callName(new Object[]{object}, "String", cx, scope), "split", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ":", cx, scope), OptRuntime.zeroObj, cx, scope), _k1}, "parseInt", cx, scope);
-        return ScriptRuntime.toBoolean(OptRuntime.callName(new Object[]{object2}, "isNaN", cx, scope)) ? OptRuntime.minusOneObj : object2;
+        Object x = args[0];
+        Object hour = Undefined.instance;
+        // Hour part of "h:mm"; -1 when it does not parse, as for calcSunTime's "--:--".
+        hour = OptRuntime.callName(new Object[]{ScriptRuntime.getObjectElem(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callName(new Object[]{x}, "String", cx, scope), "split", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ":", cx, scope), OptRuntime.zeroObj, cx, scope), TEN}, "parseInt", cx, scope);
+        return ScriptRuntime.toBoolean(OptRuntime.callName(new Object[]{hour}, "isNaN", cx, scope)) ? OptRuntime.minusOneObj : hour;
     }
 
-    private final void _i7(Context cx, Scriptable scope) {
+    private final void init7(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_8(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object generateAndroidEvent(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 4) {
             args = ScriptRuntime.padArguments(args, 4);
         }
-        Object object = args[0];
-        Object object2 = args[1];
-        Object object3 = args[2];
-        Object object4 = args[3];
-        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "Android", cx, scope), "Calendar", cx, scope), "getCalendarById", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.oneObj, cx, scope), "createEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "description", "begin", "end"}, new Object[]{object3, object4, object, object2}, new int[]{0, 0, 0, 0}, cx, scope), cx, scope);
+        Object start = args[0];
+        Object end = args[1];
+        Object title = args[2];
+        Object description = args[3];
+        // Always into calendar 1; start and end become begin and end.
+        return OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "Android", cx, scope), "Calendar", cx, scope), "getCalendarById", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.oneObj, cx, scope), "createEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "description", "begin", "end"}, new Object[]{title, description, start, end}, new int[]{0, 0, 0, 0}, cx, scope), cx, scope);
     }
 
-    private final void _i8(Context cx, Scriptable scope) {
+    private final void init8(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_getSunRise_9(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object getSunRise(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 7) {
             args = ScriptRuntime.padArguments(args, 7);
         }
-        Object object = args[0];
-        Object object2 = args[1];
-        Object object3 = args[2];
-        Object object4 = args[3];
-        Object object5 = args[4];
-        Object object6 = args[5];
-        Object object7 = args[6];
-        return OptRuntime.callName(new Object[]{Boolean.TRUE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scope);
+        Object offsetHours = args[0];
+        Object dst = args[1];
+        Object latitude = args[2];
+        Object longitude = args[3];
+        Object day = args[4];
+        Object month = args[5];
+        Object year = args[6];
+        return OptRuntime.callName(new Object[]{Boolean.TRUE, offsetHours, dst, latitude, longitude, day, month, year}, "calcSunTime", cx, scope);
     }
 
-    private final void _i9(Context cx, Scriptable scope) {
+    private final void init9(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_getSunSet_10(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object getSunSet(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 7) {
             args = ScriptRuntime.padArguments(args, 7);
         }
-        Object object = args[0];
-        Object object2 = args[1];
-        Object object3 = args[2];
-        Object object4 = args[3];
-        Object object5 = args[4];
-        Object object6 = args[5];
-        Object object7 = args[6];
-        return OptRuntime.callName(new Object[]{Boolean.FALSE, object, object2, object3, object4, object5, object6, object7}, "calcSunTime", cx, scope);
+        Object offsetHours = args[0];
+        Object dst = args[1];
+        Object latitude = args[2];
+        Object longitude = args[3];
+        Object day = args[4];
+        Object month = args[5];
+        Object year = args[6];
+        return OptRuntime.callName(new Object[]{Boolean.FALSE, offsetHours, dst, latitude, longitude, day, month, year}, "calcSunTime", cx, scope);
     }
 
-    private final void _i10(Context cx, Scriptable scope) {
+    private final void init10(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_calcSunTime_11(js_utility_Utility self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        Object object2;
-        scope = self.getParentScope();
+    private static Object calcSunTime(js_utility_Utility thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object result;
+        Object zenith;
+        scope = thisFunction.getParentScope();
         if (args.length < 8) {
             args = ScriptRuntime.padArguments(args, 8);
         }
-        Object object3 = args[0];
-        Object object4 = args[1];
-        Object object5 = args[2];
-        Object object6 = args[3];
-        Object object7 = args[4];
-        Object object8 = args[5];
-        Object object9 = args[6];
-        Object object10 = args[7];
-        Object object11 = object2 = Undefined.instance;
-        Object object12 = object2;
-        Object object13 = object2;
-        Object object14 = object2;
-        Object object15 = object2;
-        Object object16 = object2;
-        Object object17 = object2;
-        Object object18 = object2;
-        Object object19 = object2;
-        Object object20 = object2;
-        Object object21 = object2;
-        Object object22 = object2;
-        Object object23 = object2;
-        Object object24 = object2;
-        Object object25 = object2;
-        Object object26 = object2;
-        Object object27 = object2;
-        Object object28 = object2;
-        Object object29 = object2;
-        object2 = _k4;
-        object11 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Math"), "PI", cx, scope)) / ScriptRuntime.toNumber(_k5));
-        if (ScriptRuntime.cmp_LT(object10, _k6)) {
-            object10 = ScriptRuntime.add(object10, _k7, cx);
+        Object isSunRise = args[0];
+        Object offsetHours = args[1];
+        Object dst = args[2];
+        Object latitude = args[3];
+        Object longitude = args[4];
+        Object day = args[5];
+        Object month = args[6];
+        Object year = args[7];
+        Object rad = zenith = Undefined.instance;
+        Object n1 = zenith;
+        Object n2 = zenith;
+        Object n3 = zenith;
+        Object dayOfYear = zenith;
+        Object lngHour = zenith;
+        Object t = zenith;
+        Object meanAnomaly = zenith;
+        Object trueLong = zenith;
+        Object rightAsc = zenith;
+        Object sinDec = zenith;
+        Object cosDec = zenith;
+        Object cosH = zenith;
+        Object hourAngle = zenith;
+        Object meanTime = zenith;
+        Object localTime = zenith;
+        Object totalMinutes = zenith;
+        Object hours = zenith;
+        Object minutes = zenith;
+        // Sunrise (isSunRise) or sunset as "h:mm" in the city's clock: offsetHours + dst (hours).
+        zenith = ZENITH_DEGREES;
+        rad = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Math"), "PI", cx, scope)) / ScriptRuntime.toNumber(DEGREES_PER_HALF_TURN));
+        if (ScriptRuntime.cmp_LT(year, MIN_FULL_YEAR)) {
+            year = ScriptRuntime.add(year, YEAR_BASE, cx);
         }
-        object12 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k8) * ScriptRuntime.toNumber(object9) / ScriptRuntime.toNumber(_k9)), cx, scope);
-        object13 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(object9, _k9, cx)) / ScriptRuntime.toNumber(_k0)), cx, scope);
-        object14 = ScriptRuntime.add(OptRuntime.oneObj, OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object10) - ScriptRuntime.toNumber(_k10) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object10) / ScriptRuntime.toNumber(_k10)), cx, scope))), _k11, cx)) / ScriptRuntime.toNumber(_k2)), cx, scope), cx);
-        object15 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object12) - ScriptRuntime.toNumber(object13) * ScriptRuntime.toNumber(object14)), object8, cx)) - ScriptRuntime.toNumber(_k12));
-        object16 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object7) / ScriptRuntime.toNumber(_k13));
-        object17 = ScriptRuntime.toBoolean(object3) ? ScriptRuntime.add(object15, OptRuntime.wrapDouble((ScriptRuntime.toNumber(_k14) - ScriptRuntime.toNumber(object16)) / ScriptRuntime.toNumber(_k15)), cx) : ScriptRuntime.add(object15, OptRuntime.wrapDouble((ScriptRuntime.toNumber(_k16) - ScriptRuntime.toNumber(object16)) / ScriptRuntime.toNumber(_k15)), cx);
-        object18 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k17) * ScriptRuntime.toNumber(object17) - ScriptRuntime.toNumber(_k18));
-        object19 = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(object18, OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k19) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object18) * ScriptRuntime.toNumber(object11)), cx, scope))), cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k20) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k11) * ScriptRuntime.toNumber(object18) * ScriptRuntime.toNumber(object11)), cx, scope))), cx), _k21, cx);
-        object19 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) % ScriptRuntime.toNumber(_k22)), _k22, cx)) % ScriptRuntime.toNumber(_k22));
-        object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "atan", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k23) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "tan", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) * ScriptRuntime.toNumber(object11)), cx, scope))), cx, scope)) / ScriptRuntime.toNumber(object11));
-        object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) % ScriptRuntime.toNumber(_k22)), _k22, cx)) % ScriptRuntime.toNumber(_k22));
-        object20 = ScriptRuntime.add(object20, OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) / ScriptRuntime.toNumber(_k24)), cx, scope)) * ScriptRuntime.toNumber(_k24) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) / ScriptRuntime.toNumber(_k24)), cx, scope)) * ScriptRuntime.toNumber(_k24)), cx);
-        object20 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object20) / ScriptRuntime.toNumber(_k13));
-        object21 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k25) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object19) * ScriptRuntime.toNumber(object11)), cx, scope)));
-        object22 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "asin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object21, cx, scope), cx, scope);
-        object23 = OptRuntime.wrapDouble((ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object2) * ScriptRuntime.toNumber(object11)), cx, scope)) - ScriptRuntime.toNumber(object21) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object6) * ScriptRuntime.toNumber(object11)), cx, scope))) / (ScriptRuntime.toNumber(object22) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object6) * ScriptRuntime.toNumber(object11)), cx, scope))));
-        if (ScriptRuntime.cmp_LT(OptRuntime.oneObj, object23) || ScriptRuntime.cmp_LT(object23, OptRuntime.minusOneObj)) {
-            object = "--:--";
+        // 1. Day of the year
+        n1 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(N1_FACTOR) * ScriptRuntime.toNumber(month) / ScriptRuntime.toNumber(NINE)), cx, scope);
+        n2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(month, NINE, cx)) / ScriptRuntime.toNumber(TWELVE)), cx, scope);
+        n3 = ScriptRuntime.add(OptRuntime.oneObj, OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(year) - ScriptRuntime.toNumber(LEAP_CYCLE_YEARS) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(year) / ScriptRuntime.toNumber(LEAP_CYCLE_YEARS)), cx, scope))), TWO, cx)) / ScriptRuntime.toNumber(THREE)), cx, scope), cx);
+        dayOfYear = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(n1) - ScriptRuntime.toNumber(n2) * ScriptRuntime.toNumber(n3)), day, cx)) - ScriptRuntime.toNumber(DAY_OF_YEAR_OFFSET));
+        // 2. Longitude in hours and approximate time t: 6 h for sunrise, 18 h for sunset
+        lngHour = OptRuntime.wrapDouble(ScriptRuntime.toNumber(longitude) / ScriptRuntime.toNumber(DEGREES_PER_HOUR));
+        t = ScriptRuntime.toBoolean(isSunRise) ? ScriptRuntime.add(dayOfYear, OptRuntime.wrapDouble((ScriptRuntime.toNumber(SUNRISE_HOUR) - ScriptRuntime.toNumber(lngHour)) / ScriptRuntime.toNumber(HOURS_PER_DAY)), cx) : ScriptRuntime.add(dayOfYear, OptRuntime.wrapDouble((ScriptRuntime.toNumber(SUNSET_HOUR) - ScriptRuntime.toNumber(lngHour)) / ScriptRuntime.toNumber(HOURS_PER_DAY)), cx);
+        // 3. Sun's mean anomaly, then its true longitude wrapped into [0, 360)
+        meanAnomaly = OptRuntime.wrapDouble(ScriptRuntime.toNumber(MEAN_ANOMALY_PER_DAY) * ScriptRuntime.toNumber(t) - ScriptRuntime.toNumber(MEAN_ANOMALY_OFFSET));
+        trueLong = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(meanAnomaly, OptRuntime.wrapDouble(ScriptRuntime.toNumber(CENTER_SIN1) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(meanAnomaly) * ScriptRuntime.toNumber(rad)), cx, scope))), cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(CENTER_SIN2) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(TWO) * ScriptRuntime.toNumber(meanAnomaly) * ScriptRuntime.toNumber(rad)), cx, scope))), cx), PERIHELION_LONGITUDE, cx);
+        trueLong = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(trueLong) % ScriptRuntime.toNumber(DEGREES_PER_TURN)), DEGREES_PER_TURN, cx)) % ScriptRuntime.toNumber(DEGREES_PER_TURN));
+        // 4. Right ascension, moved into trueLong's quadrant, then in hours
+        rightAsc = OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "atan", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(COS_OBLIQUITY) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "tan", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(trueLong) * ScriptRuntime.toNumber(rad)), cx, scope))), cx, scope)) / ScriptRuntime.toNumber(rad));
+        rightAsc = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(rightAsc) % ScriptRuntime.toNumber(DEGREES_PER_TURN)), DEGREES_PER_TURN, cx)) % ScriptRuntime.toNumber(DEGREES_PER_TURN));
+        rightAsc = ScriptRuntime.add(rightAsc, OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(trueLong) / ScriptRuntime.toNumber(DEGREES_PER_QUADRANT)), cx, scope)) * ScriptRuntime.toNumber(DEGREES_PER_QUADRANT) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(rightAsc) / ScriptRuntime.toNumber(DEGREES_PER_QUADRANT)), cx, scope)) * ScriptRuntime.toNumber(DEGREES_PER_QUADRANT)), cx);
+        rightAsc = OptRuntime.wrapDouble(ScriptRuntime.toNumber(rightAsc) / ScriptRuntime.toNumber(DEGREES_PER_HOUR));
+        // 5. Declination, then the local hour angle's cosine
+        sinDec = OptRuntime.wrapDouble(ScriptRuntime.toNumber(SIN_OBLIQUITY) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(trueLong) * ScriptRuntime.toNumber(rad)), cx, scope)));
+        cosDec = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "asin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), sinDec, cx, scope), cx, scope);
+        cosH = OptRuntime.wrapDouble((ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(zenith) * ScriptRuntime.toNumber(rad)), cx, scope)) - ScriptRuntime.toNumber(sinDec) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "sin", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(latitude) * ScriptRuntime.toNumber(rad)), cx, scope))) / (ScriptRuntime.toNumber(cosDec) * ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "cos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(latitude) * ScriptRuntime.toNumber(rad)), cx, scope))));
+        if (ScriptRuntime.cmp_LT(OptRuntime.oneObj, cosH) || ScriptRuntime.cmp_LT(cosH, OptRuntime.minusOneObj)) {
+            // The sun never rises or never sets there on that day
+            result = "--:--";
         } else {
-            object24 = ScriptRuntime.toBoolean(object3) ? OptRuntime.wrapDouble(ScriptRuntime.toNumber(_k22) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "acos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object23, cx, scope)) / ScriptRuntime.toNumber(object11)) : OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "acos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object23, cx, scope)) / ScriptRuntime.toNumber(object11));
-            object24 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object24) / ScriptRuntime.toNumber(_k13));
-            object25 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(object24, object20, cx)) - ScriptRuntime.toNumber(_k26) * ScriptRuntime.toNumber(object17) - ScriptRuntime.toNumber(_k27));
-            object26 = ScriptRuntime.add(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object25) - ScriptRuntime.toNumber(object16)), object4, cx), object5, cx);
-            object27 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object26) * ScriptRuntime.toNumber(_k3)), cx, scope);
-            object27 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) % ScriptRuntime.toNumber(_k28)), _k28, cx)) % ScriptRuntime.toNumber(_k28));
-            object28 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) / ScriptRuntime.toNumber(_k3)), cx, scope);
-            object29 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object27) % ScriptRuntime.toNumber(_k3));
-            if (ScriptRuntime.cmp_LT(object29, _k1)) {
-                object29 = ScriptRuntime.add("0", object29);
+            // 6. Hour angle in hours, local mean time, then UTC shifted into the city's clock
+            hourAngle = ScriptRuntime.toBoolean(isSunRise) ? OptRuntime.wrapDouble(ScriptRuntime.toNumber(DEGREES_PER_TURN) - ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "acos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), cosH, cx, scope)) / ScriptRuntime.toNumber(rad)) : OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "acos", cx, scope), ScriptRuntime.lastStoredScriptable(cx), cosH, cx, scope)) / ScriptRuntime.toNumber(rad));
+            hourAngle = OptRuntime.wrapDouble(ScriptRuntime.toNumber(hourAngle) / ScriptRuntime.toNumber(DEGREES_PER_HOUR));
+            meanTime = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(hourAngle, rightAsc, cx)) - ScriptRuntime.toNumber(MEAN_TIME_PER_DAY) * ScriptRuntime.toNumber(t) - ScriptRuntime.toNumber(MEAN_TIME_OFFSET));
+            localTime = ScriptRuntime.add(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(meanTime) - ScriptRuntime.toNumber(lngHour)), offsetHours, cx), dst, cx);
+            // 7. Rounded to minutes, wrapped into one day, as "h:mm"
+            totalMinutes = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(localTime) * ScriptRuntime.toNumber(MINUTES_PER_HOUR)), cx, scope);
+            totalMinutes = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(totalMinutes) % ScriptRuntime.toNumber(MINUTES_PER_DAY)), MINUTES_PER_DAY, cx)) % ScriptRuntime.toNumber(MINUTES_PER_DAY));
+            hours = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "floor", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(totalMinutes) / ScriptRuntime.toNumber(MINUTES_PER_HOUR)), cx, scope);
+            minutes = OptRuntime.wrapDouble(ScriptRuntime.toNumber(totalMinutes) % ScriptRuntime.toNumber(MINUTES_PER_HOUR));
+            if (ScriptRuntime.cmp_LT(minutes, TEN)) {
+                minutes = ScriptRuntime.add("0", minutes);
             }
-            object = ScriptRuntime.add(ScriptRuntime.add(object28, ":"), object29, cx);
+            result = ScriptRuntime.add(ScriptRuntime.add(hours, ":"), minutes, cx);
         }
-        return object;
+        return result;
     }
 
-    private final void _i11(Context cx, Scriptable scope) {
+    private final void init11(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 }
