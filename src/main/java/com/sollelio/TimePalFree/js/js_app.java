@@ -10,241 +10,258 @@ import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 /**
- * app.js: the start script. Includes the utilities and the database, binds the modules to the global names
- * the other scripts use, restores the saved cities (or finds the home city), builds the main window (search
- * field and table, date scroller, left panels, hour grid, selector, modal views, calendar dialog, About and
- * More Apps buttons, ad view), defines the app-level functions the modules call, and opens the window.
+ * app.js, the start script: includes the utilities and the database, binds the modules to global names,
+ * restores the saved cities (or finds the home city), builds the main window, defines the app-level
+ * functions the modules call, and opens the window. functionId picks the body: 0 is scriptBody, 1-3 the
+ * search field's change, focus and blur handlers, 4 openSettingsWindow, 5 its window's close handler, 6 and
+ * 7 the About and More Apps clicks, 8 the grid's scroll handler, 9 gridScrollView.refreshScrollView, 10
+ * createModalView, 11 a modal button's click, 12 and 13 the city modal's onChoice and showModalView, 14
+ * and 15 the calendar modal's, and 16-24 the app-level functions setHomeDay, refreshRow, dateChanged,
+ * hideSearchTable, addCity, deleteCity, move_selector, hide_selector and getSelectedDateRange.
  */
 public class js_app
 extends NativeFunction
 implements Script {
-    private int _id;
-    private js_app _dcp;
-    private Object[] _re;
-    private static Integer _k0 = new Integer(180);
-    private static Integer _k1 = new Integer(95);
-    private static Integer _k2 = new Integer(80);
-    private static Integer _k3 = new Integer(5);
-    private static Integer _k4 = new Integer(85);
-    private static Integer _k5 = new Integer(50);
-    private static Double _k6 = OptRuntime.wrapDouble(0.3);
-    private static Integer _k7 = new Integer(220);
-    private static Integer _k8 = new Integer(35);
-    private static Integer _k9 = new Integer(45);
-    private static Integer _k10 = new Integer(10);
-    private static Integer _k11 = new Integer(25);
-    private static Integer _k12 = new Integer(40);
-    private static Integer _k13 = new Integer(2);
-    private static Integer _k14 = new Integer(60);
+    // Selects the body call() runs and the metadata the getters report
+    private int functionId;
+    // The script instance every function here comes from; nothing reads it
+    private js_app parentFunction;
+    // Unused: app.js has no regular expression literals
+    private Object[] regexps;
+    // Layout numbers (zero offsets use OptRuntime.zeroObj). The search field ends 180 from
+    // the right, clear of About (right 95, width 80) and More Apps.
+    private static Integer SEARCH_FIELD_RIGHT = new Integer(180);
+    private static Integer ABOUT_BUTTON_RIGHT = new Integer(95);
+    private static Integer ABOUT_BUTTON_WIDTH = new Integer(80);
+    private static Integer SIZE_5 = new Integer(5);
+    private static Integer MORE_APPS_BUTTON_WIDTH = new Integer(85);
+    private static Integer AD_VIEW_HEIGHT = new Integer(50);
+    private static Double DIM_OPACITY = OptRuntime.wrapDouble(0.3);
+    private static Integer MODAL_BOX_WIDTH = new Integer(220);
+    // A modal box is 35 + 45 per button high; button i sits at 35 + 45 * i
+    private static Integer MODAL_HEADER_HEIGHT = new Integer(35);
+    private static Integer MODAL_BUTTON_STEP = new Integer(45);
+    private static Integer MODAL_SIDE_MARGIN = new Integer(10);
+    private static Integer MODAL_TITLE_HEIGHT = new Integer(25);
+    private static Integer MODAL_BUTTON_HEIGHT = new Integer(40);
+    // Index of "Delete" in the city modal's buttons
+    private static Integer DELETE_CHOICE = new Integer(2);
+    // refreshRow takes the home DST hour off each offset
+    private static Integer MINUTES_PER_HOUR = new Integer(60);
 
-    public js_app(Scriptable scope, Context cx, int n) {
-        this._id = n;
-        js_app self = this;
-        Context cx2 = cx;
-        Scriptable thisObj = scope;
-        switch (n) {
+    // Every id runs the same initialisation; only functionId differs
+    public js_app(Scriptable scope, Context cx, int id) {
+        this.functionId = id;
+        js_app thisFunction = this;
+        Context context = cx;
+        Scriptable functionScope = scope;
+        switch (id) {
             default: {
-                self._i1(cx2, thisObj);
+                thisFunction.init1(context, functionScope);
                 return;
             }
             case 2: {
-                self._i2(cx2, thisObj);
+                thisFunction.init2(context, functionScope);
                 return;
             }
             case 3: {
-                self._i3(cx2, thisObj);
+                thisFunction.init3(context, functionScope);
                 return;
             }
             case 4: {
-                self._i4(cx2, thisObj);
+                thisFunction.init4(context, functionScope);
                 return;
             }
             case 5: {
-                self._i5(cx2, thisObj);
+                thisFunction.init5(context, functionScope);
                 return;
             }
             case 6: {
-                self._i6(cx2, thisObj);
+                thisFunction.init6(context, functionScope);
                 return;
             }
             case 7: {
-                self._i7(cx2, thisObj);
+                thisFunction.init7(context, functionScope);
                 return;
             }
             case 8: {
-                self._i8(cx2, thisObj);
+                thisFunction.init8(context, functionScope);
                 return;
             }
             case 9: {
-                self._i9(cx2, thisObj);
+                thisFunction.init9(context, functionScope);
                 return;
             }
             case 10: {
-                self._i10(cx2, thisObj);
+                thisFunction.init10(context, functionScope);
                 return;
             }
             case 11: {
-                self._i11(cx2, thisObj);
+                thisFunction.init11(context, functionScope);
                 return;
             }
             case 12: {
-                self._i12(cx2, thisObj);
+                thisFunction.init12(context, functionScope);
                 return;
             }
             case 13: {
-                self._i13(cx2, thisObj);
+                thisFunction.init13(context, functionScope);
                 return;
             }
             case 14: {
-                self._i14(cx2, thisObj);
+                thisFunction.init14(context, functionScope);
                 return;
             }
             case 15: {
-                self._i15(cx2, thisObj);
+                thisFunction.init15(context, functionScope);
                 return;
             }
             case 16: {
-                self._i16(cx2, thisObj);
+                thisFunction.init16(context, functionScope);
                 return;
             }
             case 17: {
-                self._i17(cx2, thisObj);
+                thisFunction.init17(context, functionScope);
                 return;
             }
             case 18: {
-                self._i18(cx2, thisObj);
+                thisFunction.init18(context, functionScope);
                 return;
             }
             case 19: {
-                self._i19(cx2, thisObj);
+                thisFunction.init19(context, functionScope);
                 return;
             }
             case 20: {
-                self._i20(cx2, thisObj);
+                thisFunction.init20(context, functionScope);
                 return;
             }
             case 21: {
-                self._i21(cx2, thisObj);
+                thisFunction.init21(context, functionScope);
                 return;
             }
             case 22: {
-                self._i22(cx2, thisObj);
+                thisFunction.init22(context, functionScope);
                 return;
             }
             case 23: {
-                self._i23(cx2, thisObj);
+                thisFunction.init23(context, functionScope);
                 return;
             }
             case 24: 
         }
-        self._i24(cx2, thisObj);
+        thisFunction.init24(context, functionScope);
     }
 
     public js_app() {
-        this._id = 0;
+        this.functionId = 0;
     }
 
-    public static void main(String[] stringArray) {
-        TiScriptRunner.main((Script)new js_app(), (String[])stringArray);
+    public static void main(String[] args) {
+        TiScriptRunner.main((Script)new js_app(), (String[])args);
     }
 
+    // Runs the script body with scope as this; args is null, which scriptBody never reads
     public final Object exec(Context cx, Scriptable scope) {
         Scriptable thisObj = scope;
         return this.call(cx, thisObj, thisObj, null);
     }
 
+    // Dispatches to the body selected by functionId; 0 and unknown ids run scriptBody
     public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         if (!ScriptRuntime.hasTopCall(cx)) {
             return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
         }
-        js_app self = this;
-        Context cx2 = cx;
-        Scriptable scriptable3 = scope;
-        Scriptable scriptable4 = thisObj;
-        switch (this._id) {
+        js_app thisFunction = this;
+        Context context = cx;
+        Scriptable callScope = scope;
+        Scriptable callThisObj = thisObj;
+        switch (this.functionId) {
             default: {
-                return js_app._c_script_0(self, cx2, scriptable3, scriptable4, args);
+                return js_app.scriptBody(thisFunction, context, callScope, callThisObj, args);
             }
             case 1: {
-                return js_app._c_anonymous_1(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onSearchFieldChange(thisFunction, context, callScope, callThisObj, args);
             }
             case 2: {
-                return js_app._c_anonymous_2(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onSearchFieldFocus(thisFunction, context, callScope, callThisObj, args);
             }
             case 3: {
-                return js_app._c_anonymous_3(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onSearchFieldBlur(thisFunction, context, callScope, callThisObj, args);
             }
             case 4: {
-                return js_app._c_openSettingsWindow_4(self, cx2, scriptable3, scriptable4, args);
+                return js_app.openSettingsWindow(thisFunction, context, callScope, callThisObj, args);
             }
             case 5: {
-                return js_app._c_anonymous_5(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onSettingsWindowClose(thisFunction, context, callScope, callThisObj, args);
             }
             case 6: {
-                return js_app._c_anonymous_6(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onAboutClick(thisFunction, context, callScope, callThisObj, args);
             }
             case 7: {
-                return js_app._c_anonymous_7(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onMoreAppsClick(thisFunction, context, callScope, callThisObj, args);
             }
             case 8: {
-                return js_app._c_anonymous_8(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onGridScroll(thisFunction, context, callScope, callThisObj, args);
             }
             case 9: {
-                return js_app._c_anonymous_9(self, cx2, scriptable3, scriptable4, args);
+                return js_app.refreshScrollView(thisFunction, context, callScope, callThisObj, args);
             }
             case 10: {
-                return js_app._c_createModalView_10(self, cx2, scriptable3, scriptable4, args);
+                return js_app.createModalView(thisFunction, context, callScope, callThisObj, args);
             }
             case 11: {
-                return js_app._c_anonymous_11(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onModalButtonClick(thisFunction, context, callScope, callThisObj, args);
             }
             case 12: {
-                return js_app._c_anonymous_12(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onLeftPanelChoice(thisFunction, context, callScope, callThisObj, args);
             }
             case 13: {
-                return js_app._c_anonymous_13(self, cx2, scriptable3, scriptable4, args);
+                return js_app.showLeftPanelModal(thisFunction, context, callScope, callThisObj, args);
             }
             case 14: {
-                return js_app._c_anonymous_14(self, cx2, scriptable3, scriptable4, args);
+                return js_app.onSetEventChoice(thisFunction, context, callScope, callThisObj, args);
             }
             case 15: {
-                return js_app._c_anonymous_15(self, cx2, scriptable3, scriptable4, args);
+                return js_app.showSetEventModal(thisFunction, context, callScope, callThisObj, args);
             }
             case 16: {
-                return js_app._c_setHomeDay_16(self, cx2, scriptable3, scriptable4, args);
+                return js_app.setHomeDay(thisFunction, context, callScope, callThisObj, args);
             }
             case 17: {
-                return js_app._c_refreshRow_17(self, cx2, scriptable3, scriptable4, args);
+                return js_app.refreshRow(thisFunction, context, callScope, callThisObj, args);
             }
             case 18: {
-                return js_app._c_dateChanged_18(self, cx2, scriptable3, scriptable4, args);
+                return js_app.dateChanged(thisFunction, context, callScope, callThisObj, args);
             }
             case 19: {
-                return js_app._c_hideSearchTable_19(self, cx2, scriptable3, scriptable4, args);
+                return js_app.hideSearchTable(thisFunction, context, callScope, callThisObj, args);
             }
             case 20: {
-                return js_app._c_addCity_20(self, cx2, scriptable3, scriptable4, args);
+                return js_app.addCity(thisFunction, context, callScope, callThisObj, args);
             }
             case 21: {
-                return js_app._c_deleteCity_21(self, cx2, scriptable3, scriptable4, args);
+                return js_app.deleteCity(thisFunction, context, callScope, callThisObj, args);
             }
             case 22: {
-                return js_app._c_move_selector_22(self, cx2, scriptable3, scriptable4, args);
+                return js_app.moveSelector(thisFunction, context, callScope, callThisObj, args);
             }
             case 23: {
-                return js_app._c_hide_selector_23(self, cx2, scriptable3, scriptable4, args);
+                return js_app.hideSelector(thisFunction, context, callScope, callThisObj, args);
             }
             case 24: 
         }
-        return js_app._c_getSelectedDateRange_24(self, cx2, scriptable3, scriptable4, args);
+        return js_app.getSelectedDateRange(thisFunction, context, callScope, callThisObj, args);
     }
 
     public int getLanguageVersion() {
         return 0;
     }
 
+    // Declared functions (type 1) are bound in scope under these names, which
+    // the other scripts call; the handlers are anonymous
     public String getFunctionName() {
-        switch (this._id) {
+        switch (this.functionId) {
             default: {
                 return "";
             }
@@ -323,7 +340,7 @@ implements Script {
     }
 
     public int getParamCount() {
-        switch (this._id) {
+        switch (this.functionId) {
             default: {
                 return 0;
             }
@@ -402,7 +419,7 @@ implements Script {
     }
 
     public int getParamAndVarCount() {
-        switch (this._id) {
+        switch (this.functionId) {
             default: {
                 return 46;
             }
@@ -480,10 +497,11 @@ implements Script {
         return 3;
     }
 
-    public String getParamOrVarName(int n) {
-        switch (this._id) {
+    // Ids 4 and 10 run in an activation that binds their args and vars by these names
+    public String getParamOrVarName(int index) {
+        switch (this.functionId) {
             default: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "NavigationController";
                     }
@@ -633,7 +651,7 @@ implements Script {
                 return "e";
             }
             case 4: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "url";
                     }
@@ -657,7 +675,7 @@ implements Script {
                 return "e";
             }
             case 9: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "timeZoneInfo";
                     }
@@ -678,7 +696,7 @@ implements Script {
                 return "cell";
             }
             case 10: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "buttonTitles";
                     }
@@ -702,7 +720,7 @@ implements Script {
                 return "e";
             }
             case 12: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "choice";
                     }
@@ -720,7 +738,7 @@ implements Script {
                 return null;
             }
             case 16: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "cDate";
                     }
@@ -732,7 +750,7 @@ implements Script {
                 return "dst";
             }
             case 17: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "i";
                     }
@@ -744,7 +762,7 @@ implements Script {
                 return "timeZoneInfo";
             }
             case 18: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "cDate";
                     }
@@ -759,7 +777,7 @@ implements Script {
                 return "result";
             }
             case 21: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return "index";
                     }
@@ -775,7 +793,7 @@ implements Script {
             }
             case 24: 
         }
-        switch (n) {
+        switch (index) {
             default: {
                 return "firstCell";
             }
@@ -787,10 +805,10 @@ implements Script {
         return "end";
     }
 
-    public boolean getParamOrVarConst(int n) {
-        switch (this._id) {
+    public boolean getParamOrVarConst(int index) {
+        switch (this.functionId) {
             default: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -940,7 +958,7 @@ implements Script {
                 return false;
             }
             case 4: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -964,7 +982,7 @@ implements Script {
                 return false;
             }
             case 9: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -985,7 +1003,7 @@ implements Script {
                 return false;
             }
             case 10: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -1009,7 +1027,7 @@ implements Script {
                 return false;
             }
             case 12: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -1027,7 +1045,7 @@ implements Script {
                 return false;
             }
             case 16: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -1039,7 +1057,7 @@ implements Script {
                 return false;
             }
             case 17: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -1051,7 +1069,7 @@ implements Script {
                 return false;
             }
             case 18: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -1066,7 +1084,7 @@ implements Script {
                 return false;
             }
             case 21: {
-                switch (n) {
+                switch (index) {
                     default: {
                         return false;
                     }
@@ -1082,7 +1100,7 @@ implements Script {
             }
             case 24: 
         }
-        switch (n) {
+        switch (index) {
             default: {
                 return false;
             }
@@ -1094,43 +1112,49 @@ implements Script {
         return false;
     }
 
-    private static Object _c_script_0(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        ScriptRuntime.initScript(self, thisObj, cx, scope, false);
-        js_app fn4 = new js_app(scope, cx, 4);
-        fn4._dcp = self;
-        OptRuntime.initFunction(fn4, 1, scope, cx);
-        js_app fn10 = new js_app(scope, cx, 10);
-        fn10._dcp = self;
-        OptRuntime.initFunction(fn10, 1, scope, cx);
-        js_app fn16 = new js_app(scope, cx, 16);
-        fn16._dcp = self;
-        OptRuntime.initFunction(fn16, 1, scope, cx);
-        js_app fn17 = new js_app(scope, cx, 17);
-        fn17._dcp = self;
-        OptRuntime.initFunction(fn17, 1, scope, cx);
-        js_app fn18 = new js_app(scope, cx, 18);
-        fn18._dcp = self;
-        OptRuntime.initFunction(fn18, 1, scope, cx);
-        js_app fn19 = new js_app(scope, cx, 19);
-        fn19._dcp = self;
-        OptRuntime.initFunction(fn19, 1, scope, cx);
-        js_app fn20 = new js_app(scope, cx, 20);
-        fn20._dcp = self;
-        OptRuntime.initFunction(fn20, 1, scope, cx);
-        js_app fn21 = new js_app(scope, cx, 21);
-        fn21._dcp = self;
-        OptRuntime.initFunction(fn21, 1, scope, cx);
-        js_app fn22 = new js_app(scope, cx, 22);
-        fn22._dcp = self;
-        OptRuntime.initFunction(fn22, 1, scope, cx);
-        js_app fn23 = new js_app(scope, cx, 23);
-        fn23._dcp = self;
-        OptRuntime.initFunction(fn23, 1, scope, cx);
-        js_app fn24 = new js_app(scope, cx, 24);
-        fn24._dcp = self;
-        OptRuntime.initFunction(fn24, 1, scope, cx);
-        Object object = Undefined.instance;
-        object = OptRuntime.callN(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope), ScriptRuntime.lastStoredScriptable(cx), new Object[]{"utility/Constant.js", "utility/configuration.js", "utility/configurationAdmob.js", "utility/GridUtility.js", "utility/DateUtility.js", "utility/versionUtility.js", "utility/Utility.js", "Database.js"}, cx, scope);
+    // Script body (id 0): builds the main screen and returns the last statement's value
+    private static Object scriptBody(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        // Declares the top-level names in scope before any statement runs
+        ScriptRuntime.initScript(thisFunction, thisObj, cx, scope, false);
+        // The app-level function declarations, bound by name before the first statement
+        js_app openSettingsWindowFunction = new js_app(scope, cx, 4);
+        openSettingsWindowFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(openSettingsWindowFunction, 1, scope, cx);
+        js_app createModalViewFunction = new js_app(scope, cx, 10);
+        createModalViewFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(createModalViewFunction, 1, scope, cx);
+        js_app setHomeDayFunction = new js_app(scope, cx, 16);
+        setHomeDayFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(setHomeDayFunction, 1, scope, cx);
+        js_app refreshRowFunction = new js_app(scope, cx, 17);
+        refreshRowFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(refreshRowFunction, 1, scope, cx);
+        js_app dateChangedFunction = new js_app(scope, cx, 18);
+        dateChangedFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(dateChangedFunction, 1, scope, cx);
+        js_app hideSearchTableFunction = new js_app(scope, cx, 19);
+        hideSearchTableFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(hideSearchTableFunction, 1, scope, cx);
+        js_app addCityFunction = new js_app(scope, cx, 20);
+        addCityFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(addCityFunction, 1, scope, cx);
+        js_app deleteCityFunction = new js_app(scope, cx, 21);
+        deleteCityFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(deleteCityFunction, 1, scope, cx);
+        js_app moveSelectorFunction = new js_app(scope, cx, 22);
+        moveSelectorFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(moveSelectorFunction, 1, scope, cx);
+        js_app hideSelectorFunction = new js_app(scope, cx, 23);
+        hideSelectorFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(hideSelectorFunction, 1, scope, cx);
+        js_app getSelectedDateRangeFunction = new js_app(scope, cx, 24);
+        getSelectedDateRangeFunction.parentFunction = thisFunction;
+        OptRuntime.initFunction(getSelectedDateRangeFunction, 1, scope, cx);
+        // Value of the last expression statement, which the script returns
+        Object result = Undefined.instance;
+        // Utilities and the database, run in this scope
+        result = OptRuntime.callN(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Ti"), "include", cx, scope), ScriptRuntime.lastStoredScriptable(cx), new Object[]{"utility/Constant.js", "utility/configuration.js", "utility/configurationAdmob.js", "utility/GridUtility.js", "utility/DateUtility.js", "utility/versionUtility.js", "utility/Utility.js", "Database.js"}, cx, scope);
+        // Each module's constructor under the global name the other scripts use
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "NavigationController"), ScriptRuntime.getObjectProp(OptRuntime.callName(new Object[]{"NavigationController"}, "require", cx, scope), "NavigationController", cx, scope), cx, scope, "NavigationController");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "BackupInfo"), ScriptRuntime.getObjectProp(OptRuntime.callName(new Object[]{"data/BackupInfo"}, "require", cx, scope), "BackupInfo", cx, scope), cx, scope, "BackupInfo");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "HourGridInfo"), ScriptRuntime.getObjectProp(OptRuntime.callName(new Object[]{"data/HourGridInfo"}, "require", cx, scope), "HourGridInfo", cx, scope), cx, scope, "HourGridInfo");
@@ -1144,154 +1168,174 @@ implements Script {
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "DateScroller"), ScriptRuntime.getObjectProp(OptRuntime.callName(new Object[]{"tools/DateScroller"}, "require", cx, scope), "DateScroller", cx, scope), cx, scope, "DateScroller");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "SelectorView"), ScriptRuntime.getObjectProp(OptRuntime.callName(new Object[]{"tools/SelectorView"}, "require", cx, scope), "SelectorView", cx, scope), cx, scope, "SelectorView");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "AndroidCalDialog"), ScriptRuntime.getObjectProp(OptRuntime.callName(new Object[]{"tools/AndroidCalDialog"}, "require", cx, scope), "AndroidCalDialog", cx, scope), cx, scope, "AndroidCalDialog");
+        // State restored: the saved cities and the home row's index
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "backupArray"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "getList", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "backupInfo", cx, scope), cx, scope, "backupArray");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "homeId"), OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "getInt", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "homeId", OptRuntime.zeroObj, cx, scope), cx, scope, "homeId");
+        // No saved cities: the home city found by Database.findHome becomes the only row, saved
         if (!ScriptRuntime.toBoolean(ScriptRuntime.name(cx, scope, "backupArray")) || ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "backupArray"), "length", cx, scope), OptRuntime.zeroObj)) {
             ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "home"), OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "Database"), "findHome", cx, scope), cx, scope, "home");
-            object = ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "backupArray"), OptRuntime.newArrayLiteral(new Object[]{ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "BackupInfo"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "id", cx, scope), ScriptRuntime.getObjectProp(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Database"), "searchById", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "id", cx, scope), cx, scope), "GMTtime", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "cityName", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "country", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "latitude", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "longitude", cx, scope)})}, null, 0, cx, scope), cx, scope, "backupArray");
-            object = ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "homeId"), OptRuntime.zeroObj, cx, scope, "homeId");
-            object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setList", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "backupInfo", ScriptRuntime.name(cx, scope, "backupArray"), cx, scope);
-            object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setInt", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "homeId", ScriptRuntime.name(cx, scope, "homeId"), cx, scope);
+            result = ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "backupArray"), OptRuntime.newArrayLiteral(new Object[]{ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "BackupInfo"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "id", cx, scope), ScriptRuntime.getObjectProp(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Database"), "searchById", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "id", cx, scope), cx, scope), "GMTtime", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "cityName", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "country", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "latitude", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "home"), "longitude", cx, scope)})}, null, 0, cx, scope), cx, scope, "backupArray");
+            result = ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "homeId"), OptRuntime.zeroObj, cx, scope, "homeId");
+            result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setList", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "backupInfo", ScriptRuntime.name(cx, scope, "backupArray"), cx, scope);
+            result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setInt", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "homeId", ScriptRuntime.name(cx, scope, "homeId"), cx, scope);
         }
+        // setHomeDay sets the DST flag and gmtHourWhenHomeZero; the scroll handler keeps gridScrollX
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "numberOfCity"), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "backupArray"), "length", cx, scope), cx, scope, "numberOfCity");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "homedayLightSavingActive"), OptRuntime.zeroObj, cx, scope, "homedayLightSavingActive");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gmtHourWhenHomeZero"), null, cx, scope, "gmtHourWhenHomeZero");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridScrollX"), OptRuntime.zeroObj, cx, scope, "gridScrollX");
+        // Main window, landscape only
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "mainWindow"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createWindow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"backgroundColor", "navBarHidden", "orientationModes"}, new Object[]{"white", Boolean.TRUE, OptRuntime.newArrayLiteral(new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "LANDSCAPE_LEFT", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "LANDSCAPE_RIGHT", cx, scope)}, null, 0, cx, scope)}, new int[]{0, 0, 0}, cx, scope), cx, scope), cx, scope, "mainWindow");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "navigationController"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "NavigationController"), cx, scope, ScriptRuntime.emptyArgs), cx, scope, "navigationController");
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "searchField"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createTextField", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "height", "hintText", "borderStyle"}, new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, _k0, ScriptRuntime.name(cx, scope, "searchPanelHeight"), "Search city", ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "INPUT_BORDERSTYLE_ROUNDED", cx, scope)}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "searchField");
-        js_app fn1 = new js_app(scope, cx, 1);
-        fn1._dcp = self;
-        object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "searchField"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "change", fn1, cx, scope);
-        js_app fn2 = new js_app(scope, cx, 2);
-        fn2._dcp = self;
-        object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "searchField"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "focus", fn2, cx, scope);
-        js_app fn3 = new js_app(scope, cx, 3);
-        fn3._dcp = self;
-        object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "searchField"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "blur", fn3, cx, scope);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "searchField"), cx, scope);
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "aboutButton"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createButton", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "right", "width", "height", "title"}, new Object[]{OptRuntime.zeroObj, _k1, _k2, ScriptRuntime.name(cx, scope, "searchPanelHeight"), "About"}, new int[]{0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "aboutButton");
-        js_app fn6 = new js_app(scope, cx, 6);
-        fn6._dcp = self;
-        object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "aboutButton"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "click", fn6, cx, scope);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "aboutButton"), cx, scope);
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "moreAppsButton"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createButton", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "right", "width", "height", "title"}, new Object[]{OptRuntime.zeroObj, _k3, _k4, ScriptRuntime.name(cx, scope, "searchPanelHeight"), "More Apps"}, new int[]{0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "moreAppsButton");
-        js_app fn7 = new js_app(scope, cx, 7);
-        fn7._dcp = self;
-        object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "moreAppsButton"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "click", fn7, cx, scope);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "moreAppsButton"), cx, scope);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "DateScroller"), cx, scope, ScriptRuntime.emptyArgs), "getView", cx, scope), cx, scope);
+        // Search field; its events reach the search table as app events
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "searchField"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createTextField", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "height", "hintText", "borderStyle"}, new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, SEARCH_FIELD_RIGHT, ScriptRuntime.name(cx, scope, "searchPanelHeight"), "Search city", ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Titanium"), "UI", cx, scope), "INPUT_BORDERSTYLE_ROUNDED", cx, scope)}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "searchField");
+        js_app onSearchFieldChangeFunction = new js_app(scope, cx, 1);
+        onSearchFieldChangeFunction.parentFunction = thisFunction;
+        result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "searchField"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "change", onSearchFieldChangeFunction, cx, scope);
+        js_app onSearchFieldFocusFunction = new js_app(scope, cx, 2);
+        onSearchFieldFocusFunction.parentFunction = thisFunction;
+        result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "searchField"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "focus", onSearchFieldFocusFunction, cx, scope);
+        js_app onSearchFieldBlurFunction = new js_app(scope, cx, 3);
+        onSearchFieldBlurFunction.parentFunction = thisFunction;
+        result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "searchField"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "blur", onSearchFieldBlurFunction, cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "searchField"), cx, scope);
+        // About and More Apps open their scripts in a settings window
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "aboutButton"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createButton", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "right", "width", "height", "title"}, new Object[]{OptRuntime.zeroObj, ABOUT_BUTTON_RIGHT, ABOUT_BUTTON_WIDTH, ScriptRuntime.name(cx, scope, "searchPanelHeight"), "About"}, new int[]{0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "aboutButton");
+        js_app onAboutClickFunction = new js_app(scope, cx, 6);
+        onAboutClickFunction.parentFunction = thisFunction;
+        result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "aboutButton"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "click", onAboutClickFunction, cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "aboutButton"), cx, scope);
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "moreAppsButton"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createButton", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "right", "width", "height", "title"}, new Object[]{OptRuntime.zeroObj, SIZE_5, MORE_APPS_BUTTON_WIDTH, ScriptRuntime.name(cx, scope, "searchPanelHeight"), "More Apps"}, new int[]{0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "moreAppsButton");
+        js_app onMoreAppsClickFunction = new js_app(scope, cx, 7);
+        onMoreAppsClickFunction.parentFunction = thisFunction;
+        result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "moreAppsButton"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "click", onMoreAppsClickFunction, cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "moreAppsButton"), cx, scope);
+        // Date scroller; a date click calls dateChanged
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "DateScroller"), cx, scope, ScriptRuntime.emptyArgs), "getView", cx, scope), cx, scope);
+        // City panels down the left
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "leftCountryPanelContainer"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "LeftCountryPanelContainer"), cx, scope, ScriptRuntime.emptyArgs), cx, scope, "leftCountryPanelContainer");
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "getView", cx, scope), cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "getView", cx, scope), cx, scope);
+        // Hour grid right of the panels: one hidden row per panel, shown by refreshScrollView
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridScrollView"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createScrollView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "bottom", "contentWidth", "contentHeight", "scrollType", "backgroundColor"}, new Object[]{ScriptRuntime.add(ScriptRuntime.name(cx, scope, "searchPanelHeight"), ScriptRuntime.name(cx, scope, "dateScrollerHeight"), cx), ScriptRuntime.name(cx, scope, "leftPanelWidth"), OptRuntime.zeroObj, OptRuntime.zeroObj, ScriptRuntime.add(ScriptRuntime.name(cx, scope, "countryLabelWidth"), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "totalGridCount")) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), cx), "auto", "horizontal", "white"}, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "gridScrollView");
-        object = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", (Object)OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx);
+        result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", (Object)OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx);
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "i"), OptRuntime.zeroObj, cx, scope, "i");
         while (ScriptRuntime.cmp_LT(ScriptRuntime.name(cx, scope, "i"), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "cityNumber", cx, scope))) {
             ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridRow"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "DateGridContainer"), cx, scope, new Object[]{ScriptRuntime.name(cx, scope, "i")}), cx, scope, "gridRow");
-            object = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", (Object)ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "TimeZoneView"), cx, scope, ScriptRuntime.emptyArgs), cx);
-            object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", cx, scope), "container", cx, scope), cx, scope);
-            object = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "top", (Object)OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "i")) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "countryLabelHeight"))), cx);
-            object = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "visible", (Object)Boolean.FALSE, cx);
-            object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), cx, scope);
-            object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), "push", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "gridRow"), cx, scope);
+            result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", (Object)ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "TimeZoneView"), cx, scope, ScriptRuntime.emptyArgs), cx);
+            result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", cx, scope), "container", cx, scope), cx, scope);
+            result = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "top", (Object)OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "i")) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "countryLabelHeight"))), cx);
+            result = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "visible", (Object)Boolean.FALSE, cx);
+            result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), cx, scope);
+            result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), "push", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "gridRow"), cx, scope);
             ScriptRuntime.nameIncrDecr(scope, "i", cx, 2);
         }
-        js_app fn8 = new js_app(scope, cx, 8);
-        fn8._dcp = self;
-        object = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "scroll", fn8, cx, scope);
-        js_app fn9 = new js_app(scope, cx, 9);
-        fn9._dcp = self;
-        object = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "refreshScrollView", fn9, cx);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "gridScrollView"), cx, scope);
+        // The scroll offset places the selector over the cells
+        js_app onGridScrollFunction = new js_app(scope, cx, 8);
+        onGridScrollFunction.parentFunction = thisFunction;
+        result = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "scroll", onGridScrollFunction, cx, scope);
+        js_app refreshScrollViewFunction = new js_app(scope, cx, 9);
+        refreshScrollViewFunction.parentFunction = thisFunction;
+        result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "refreshScrollView", refreshScrollViewFunction, cx);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "gridScrollView"), cx, scope);
+        // Hour selector over the grid, hidden until a cell is tapped
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "selectorView"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "SelectorView"), cx, scope, ScriptRuntime.emptyArgs), cx, scope, "selectorView");
-        object = OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "selectorView"), "hideSelector", cx, scope);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "selectorView"), "container", cx, scope), cx, scope);
+        result = OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "selectorView"), "hideSelector", cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "selectorView"), "container", cx, scope), cx, scope);
+        // Ad view along the bottom
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "admob"), OptRuntime.callName(new Object[]{"ti.admob"}, "require", cx, scope), cx, scope, "admob");
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "admob"), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"publisherId", "bottom", "left", "right", "height"}, new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "ConfigurationAdmob"), "PUBLISHER_ID_ANDROID", cx, scope), OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, _k5}, new int[]{0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "admob"), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"publisherId", "bottom", "left", "right", "height"}, new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "ConfigurationAdmob"), "PUBLISHER_ID_ANDROID", cx, scope), OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, AD_VIEW_HEIGHT}, new int[]{0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope);
+        // Search results, added after the grid so they lie above it
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "searchPanelTable"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "SearchPanelTable"), cx, scope, ScriptRuntime.emptyArgs), cx, scope, "searchPanelTable");
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "searchPanelTable"), "getView", cx, scope), cx, scope);
-        Object[] objectArray2 = new Object[3];
-        objectArray2[0] = OptRuntime.zeroObj;
-        Object[] objectArray3 = new Object[2];
-        objectArray3[0] = OptRuntime.newArrayLiteral(new Object[]{"Move Up", "Move Down", "Delete", "Cancel"}, null, 0, cx, scope);
-        js_app fn12 = new js_app(scope, cx, 12);
-        fn12._dcp = self;
-        objectArray3[1] = fn12;
-        objectArray2[1] = OptRuntime.callName(objectArray3, "createModalView", cx, scope);
-        js_app fn13 = new js_app(scope, cx, 13);
-        fn13._dcp = self;
-        objectArray2[2] = fn13;
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "leftPanelModalView"), ScriptRuntime.newObjectLiteral(new Object[]{"rowIndex", "view", "showModalView"}, objectArray2, new int[]{0, 0, 0}, cx, scope), cx, scope, "leftPanelModalView");
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "searchPanelTable"), "getView", cx, scope), cx, scope);
+        // City modal: leftPanelModalView = {rowIndex, view, showModalView}, opened from a panel
+        Object[] leftPanelModalValues = new Object[3];
+        leftPanelModalValues[0] = OptRuntime.zeroObj;
+        Object[] leftPanelModalArgs = new Object[2];
+        leftPanelModalArgs[0] = OptRuntime.newArrayLiteral(new Object[]{"Move Up", "Move Down", "Delete", "Cancel"}, null, 0, cx, scope);
+        js_app onLeftPanelChoiceFunction = new js_app(scope, cx, 12);
+        onLeftPanelChoiceFunction.parentFunction = thisFunction;
+        leftPanelModalArgs[1] = onLeftPanelChoiceFunction;
+        leftPanelModalValues[1] = OptRuntime.callName(leftPanelModalArgs, "createModalView", cx, scope);
+        js_app showLeftPanelModalFunction = new js_app(scope, cx, 13);
+        showLeftPanelModalFunction.parentFunction = thisFunction;
+        leftPanelModalValues[2] = showLeftPanelModalFunction;
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "leftPanelModalView"), ScriptRuntime.newObjectLiteral(new Object[]{"rowIndex", "view", "showModalView"}, leftPanelModalValues, new int[]{0, 0, 0}, cx, scope), cx, scope, "leftPanelModalView");
+        // Calendar dialog, and setEventModalView = {view, showModalView}, opened from the selector
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "androidCalDialog"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "AndroidCalDialog"), cx, scope, ScriptRuntime.emptyArgs), cx, scope, "androidCalDialog");
-        Object[] objectArray4 = new Object[2];
-        Object[] objectArray5 = new Object[2];
-        objectArray5[0] = OptRuntime.newArrayLiteral(new Object[]{"Add to Calendar", "Cancel"}, null, 0, cx, scope);
-        js_app fn14 = new js_app(scope, cx, 14);
-        fn14._dcp = self;
-        objectArray5[1] = fn14;
-        objectArray4[0] = OptRuntime.callName(objectArray5, "createModalView", cx, scope);
-        js_app fn15 = new js_app(scope, cx, 15);
-        fn15._dcp = self;
-        objectArray4[1] = fn15;
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "setEventModalView"), ScriptRuntime.newObjectLiteral(new Object[]{"view", "showModalView"}, objectArray4, new int[]{0, 0}, cx, scope), cx, scope, "setEventModalView");
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "androidCalDialog"), "containerView", cx, scope), cx, scope);
-        object = OptRuntime.callName(new Object[]{ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, ScriptRuntime.emptyArgs)}, "dateChanged", cx, scope);
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "navigationController"), "open", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "mainWindow"), cx, scope);
-        object = OptRuntime.callName0("checkUserShouldRating", cx, scope);
-        return object;
+        Object[] setEventModalValues = new Object[2];
+        Object[] setEventModalArgs = new Object[2];
+        setEventModalArgs[0] = OptRuntime.newArrayLiteral(new Object[]{"Add to Calendar", "Cancel"}, null, 0, cx, scope);
+        js_app onSetEventChoiceFunction = new js_app(scope, cx, 14);
+        onSetEventChoiceFunction.parentFunction = thisFunction;
+        setEventModalArgs[1] = onSetEventChoiceFunction;
+        setEventModalValues[0] = OptRuntime.callName(setEventModalArgs, "createModalView", cx, scope);
+        js_app showSetEventModalFunction = new js_app(scope, cx, 15);
+        showSetEventModalFunction.parentFunction = thisFunction;
+        setEventModalValues[1] = showSetEventModalFunction;
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "setEventModalView"), ScriptRuntime.newObjectLiteral(new Object[]{"view", "showModalView"}, setEventModalValues, new int[]{0, 0}, cx, scope), cx, scope, "setEventModalView");
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "androidCalDialog"), "containerView", cx, scope), cx, scope);
+        // Fill the rows for today, open the window, then the rating reminder
+        result = OptRuntime.callName(new Object[]{ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, ScriptRuntime.emptyArgs)}, "dateChanged", cx, scope);
+        result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "navigationController"), "open", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "mainWindow"), cx, scope);
+        result = OptRuntime.callName0("checkUserShouldRating", cx, scope);
+        return result;
     }
 
-    private static Object _c_anonymous_1(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // searchField change: passes the typed value to the search table
+    private static Object onSearchFieldChange(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "fireEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "searchTableDataChange", ScriptRuntime.newObjectLiteral(new Object[]{"value"}, new Object[]{ScriptRuntime.getObjectProp(object, "value", cx, scope)}, new int[]{0}, cx, scope), cx, scope);
+        Object e = args[0];
+        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "fireEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "searchTableDataChange", ScriptRuntime.newObjectLiteral(new Object[]{"value"}, new Object[]{ScriptRuntime.getObjectProp(e, "value", cx, scope)}, new int[]{0}, cx, scope), cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i1(Context cx, Scriptable scope) {
+    private final void init1(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_2(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // searchField focus and blur (ids 2, 3) only fire an app event
+    private static Object onSearchFieldFocus(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
+        Object e = args[0];
         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "fireEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "searchTableFocus", ScriptRuntime.newObjectLiteral(ScriptRuntime.emptyArgs, ScriptRuntime.emptyArgs, new int[0], cx, scope), cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i2(Context cx, Scriptable scope) {
+    private final void init2(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_3(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object onSearchFieldBlur(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
+        Object e = args[0];
         OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "fireEvent", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "searchTableBlur", ScriptRuntime.newObjectLiteral(ScriptRuntime.emptyArgs, ScriptRuntime.emptyArgs, new int[0], cx, scope), cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i3(Context cx, Scriptable scope) {
+    private final void init3(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_openSettingsWindow_4(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
-        scope = ScriptRuntime.createFunctionActivation(self, scope, args);
+    // openSettingsWindow(url, closeEvent) opens url's script in a new window. It runs in an
+    // activation, so the close handler reads this call's settingsWindow.
+    private static Object openSettingsWindow(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
+        scope = ScriptRuntime.createFunctionActivation(thisFunction, scope, args);
         ScriptRuntime.enterActivationFunction(cx, scope);
         try {
             ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "settingsWindow"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createWindow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"url", "backgroundColor"}, new Object[]{ScriptRuntime.name(cx, scope, "url"), "white"}, new int[]{0, 0}, cx, scope), cx, scope), cx, scope, "settingsWindow");
-            js_app fn5 = new js_app(scope, cx, 5);
-            fn5._dcp = self._dcp;
-            OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settingsWindow"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "closeEvent"), fn5, cx, scope);
+            js_app onSettingsWindowCloseFunction = new js_app(scope, cx, 5);
+            onSettingsWindowCloseFunction.parentFunction = thisFunction.parentFunction;
+            OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "settingsWindow"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "closeEvent"), onSettingsWindowCloseFunction, cx, scope);
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "navigationController"), "addWindow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "settingsWindow"), cx, scope);
             return Undefined.instance;
         }
@@ -1300,112 +1344,120 @@ implements Script {
         }
     }
 
-    private final void _i4(Context cx, Scriptable scope) {
+    private final void init4(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_5(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // closeEvent fired on the window by its script: back to the main window
+    private static Object onSettingsWindowClose(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "navigationController"), "backWindow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "settingsWindow"), cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i5(Context cx, Scriptable scope) {
+    private final void init5(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_6(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // About and More Apps clicks (ids 6, 7); the opened script fires closeAbout / closeMoreApps to go back
+    private static Object onAboutClick(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         OptRuntime.callName(new Object[]{"settings/about.js", "closeAbout"}, "openSettingsWindow", cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i6(Context cx, Scriptable scope) {
+    private final void init6(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_7(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    private static Object onMoreAppsClick(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         OptRuntime.callName(new Object[]{"settings/moreApps.js", "closeMoreApps"}, "openSettingsWindow", cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i7(Context cx, Scriptable scope) {
+    private final void init7(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_8(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // Grid scroll: keeps the x offset for the selector's cell math
+    private static Object onGridScroll(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridScrollX"), ScriptRuntime.getObjectProp(object, "x", cx, scope), cx, scope, "gridScrollX");
+        Object e = args[0];
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridScrollX"), ScriptRuntime.getObjectProp(e, "x", cx, scope), cx, scope, "gridScrollX");
         return Undefined.instance;
     }
 
-    private final void _i8(Context cx, Scriptable scope) {
+    private final void init8(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_9(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        scope = self.getParentScope();
+    // gridScrollView.refreshScrollView(timeZoneInfo, rowIndex) fills grid row rowIndex from a TimeZoneInfo and shows it
+    private static Object refreshScrollView(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object gridRow;
+        scope = thisFunction.getParentScope();
         if (args.length < 2) {
             args = ScriptRuntime.padArguments(args, 2);
         }
-        Object object2 = args[0];
-        Object object3 = args[1];
-        Object object4 = object = Undefined.instance;
-        Object object5 = object;
-        Object object6 = object;
-        object = ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), object3, cx, scope);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(object, "zoneView", cx, scope), "cityNameLabel", cx, scope), "text", ScriptRuntime.getObjectProp(object2, "cityName", cx, scope), cx);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(object, "zoneView", cx, scope), "countryNameLabel", cx, scope), "text", ScriptRuntime.getObjectProp(object2, "countryName", cx, scope), cx);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(object, "zoneView", cx, scope), "timeLabel", cx, scope), "text", ScriptRuntime.getObjectProp(object2, "timeLabelValue", cx, scope), cx);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(object, "zoneView", cx, scope), "dateLabel", cx, scope), "text", ScriptRuntime.getObjectProp(object2, "dateLabelValue", cx, scope), cx);
-        object4 = OptRuntime.zeroObj;
-        while (ScriptRuntime.cmp_LT(object4, ScriptRuntime.name(cx, scope, "totalGridCount"))) {
-            object5 = ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(object2, "hourGridInfoArray", cx, scope), object4, cx, scope);
-            object6 = ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(object, "gridArray", cx, scope), object4, cx, scope);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "timeLabel", cx, scope), "text", ScriptRuntime.getObjectProp(object5, "hourFiledValue", cx, scope), cx);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "timeLabel", cx, scope), "color", ScriptRuntime.getObjectProp(object5, "txtColor", cx, scope), cx);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "suffixlabel", cx, scope), "text", ScriptRuntime.getObjectProp(object5, "am_PmValue", cx, scope), cx);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "suffixlabel", cx, scope), "color", ScriptRuntime.getObjectProp(object5, "txtColor", cx, scope), cx);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "container", cx, scope), "backgroundColor", ScriptRuntime.getObjectProp(object5, "bgColor", cx, scope), cx);
-            ScriptRuntime.setObjectProp(object6, "date", (Object)ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(object5, "date", cx, scope)}), cx);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "iconSunRiseOrSet", cx, scope), "text", (Object)"", cx);
-            if (ScriptRuntime.eq(ScriptRuntime.getObjectProp(object5, "rawHour", cx, scope), ScriptRuntime.getObjectProp(object5, "sunRise", cx, scope))) {
-                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "iconSunRiseOrSet", cx, scope), "text", (Object)"rise", cx);
-            } else if (ScriptRuntime.eq(ScriptRuntime.getObjectProp(object5, "rawHour", cx, scope), ScriptRuntime.getObjectProp(object5, "sunSet", cx, scope))) {
-                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object6, "iconSunRiseOrSet", cx, scope), "text", (Object)"set", cx);
+        Object timeZoneInfo = args[0];
+        Object rowIndex = args[1];
+        Object k = gridRow = Undefined.instance;
+        Object info = gridRow;
+        Object cell = gridRow;
+        gridRow = ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), rowIndex, cx, scope);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(gridRow, "zoneView", cx, scope), "cityNameLabel", cx, scope), "text", ScriptRuntime.getObjectProp(timeZoneInfo, "cityName", cx, scope), cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(gridRow, "zoneView", cx, scope), "countryNameLabel", cx, scope), "text", ScriptRuntime.getObjectProp(timeZoneInfo, "countryName", cx, scope), cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(gridRow, "zoneView", cx, scope), "timeLabel", cx, scope), "text", ScriptRuntime.getObjectProp(timeZoneInfo, "timeLabelValue", cx, scope), cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(gridRow, "zoneView", cx, scope), "dateLabel", cx, scope), "text", ScriptRuntime.getObjectProp(timeZoneInfo, "dateLabelValue", cx, scope), cx);
+        k = OptRuntime.zeroObj;
+        while (ScriptRuntime.cmp_LT(k, ScriptRuntime.name(cx, scope, "totalGridCount"))) {
+            info = ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(timeZoneInfo, "hourGridInfoArray", cx, scope), k, cx, scope);
+            cell = ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(gridRow, "gridArray", cx, scope), k, cx, scope);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "timeLabel", cx, scope), "text", ScriptRuntime.getObjectProp(info, "hourFiledValue", cx, scope), cx);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "timeLabel", cx, scope), "color", ScriptRuntime.getObjectProp(info, "txtColor", cx, scope), cx);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "suffixlabel", cx, scope), "text", ScriptRuntime.getObjectProp(info, "am_PmValue", cx, scope), cx);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "suffixlabel", cx, scope), "color", ScriptRuntime.getObjectProp(info, "txtColor", cx, scope), cx);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "container", cx, scope), "backgroundColor", ScriptRuntime.getObjectProp(info, "bgColor", cx, scope), cx);
+            ScriptRuntime.setObjectProp(cell, "date", (Object)ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(info, "date", cx, scope)}), cx);
+            // Cleared first, so a reused cell loses an old rise/set mark
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", (Object)"", cx);
+            if (ScriptRuntime.eq(ScriptRuntime.getObjectProp(info, "rawHour", cx, scope), ScriptRuntime.getObjectProp(info, "sunRise", cx, scope))) {
+                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", (Object)"rise", cx);
+            } else if (ScriptRuntime.eq(ScriptRuntime.getObjectProp(info, "rawHour", cx, scope), ScriptRuntime.getObjectProp(info, "sunSet", cx, scope))) {
+                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", (Object)"set", cx);
             }
-            object4 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object4) + 1.0);
+            k = OptRuntime.wrapDouble(ScriptRuntime.toNumber(k) + 1.0);
         }
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(object, "container", cx, scope), "visible", (Object)Boolean.TRUE, cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(gridRow, "container", cx, scope), "visible", (Object)Boolean.TRUE, cx);
         return Undefined.instance;
     }
 
-    private final void _i9(Context cx, Scriptable scope) {
+    private final void init9(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_createModalView_10(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
-        scope = ScriptRuntime.createFunctionActivation(self, scope, args);
+    // createModalView(buttonTitles, onChoice) builds a hidden modal: a dimmed backdrop and a box with a
+    // title and a button per title. It runs in an activation, so each button's handler reads this
+    // call's modal and onChoice.
+    private static Object createModalView(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
+        scope = ScriptRuntime.createFunctionActivation(thisFunction, scope, args);
         ScriptRuntime.enterActivationFunction(cx, scope);
         try {
             ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "modal"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "bottom", "backgroundColor", "visible"}, new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, "transparent", Boolean.FALSE}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "modal");
-            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "modal"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "bottom", "backgroundColor", "opacity"}, new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, "black", _k6}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope);
-            ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "box"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"width", "height", "backgroundColor"}, new Object[]{_k7, ScriptRuntime.add(_k8, OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "buttonTitles"), "length", cx, scope)) * ScriptRuntime.toNumber(_k9)), cx), "gray"}, new int[]{0, 0, 0}, cx, scope), cx, scope), cx, scope, "box");
-            ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "modal"), "titleLabel", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "height", "color", "textAlign"}, new Object[]{_k3, _k10, _k10, _k11, "white", "center"}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx);
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "modal"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "bottom", "backgroundColor", "opacity"}, new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, "black", DIM_OPACITY}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope);
+            ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "box"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"width", "height", "backgroundColor"}, new Object[]{MODAL_BOX_WIDTH, ScriptRuntime.add(MODAL_HEADER_HEIGHT, OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "buttonTitles"), "length", cx, scope)) * ScriptRuntime.toNumber(MODAL_BUTTON_STEP)), cx), "gray"}, new int[]{0, 0, 0}, cx, scope), cx, scope), cx, scope, "box");
+            ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "modal"), "titleLabel", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createLabel", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "height", "color", "textAlign"}, new Object[]{SIZE_5, MODAL_SIDE_MARGIN, MODAL_SIDE_MARGIN, MODAL_TITLE_HEIGHT, "white", "center"}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx);
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "box"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "modal"), "titleLabel", cx, scope), cx, scope);
             ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "i"), OptRuntime.zeroObj, cx, scope, "i");
             while (ScriptRuntime.cmp_LT(ScriptRuntime.name(cx, scope, "i"), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "buttonTitles"), "length", cx, scope))) {
-                ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "button"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createButton", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "top", "left", "right", "height", "choice"}, new Object[]{ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "buttonTitles"), ScriptRuntime.name(cx, scope, "i"), cx, scope), ScriptRuntime.add(_k8, OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "i")) * ScriptRuntime.toNumber(_k9)), cx), _k10, _k10, _k12, ScriptRuntime.name(cx, scope, "i")}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "button");
-                js_app fn11 = new js_app(scope, cx, 11);
-                fn11._dcp = self._dcp;
-                OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "button"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "click", fn11, cx, scope);
+                ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "button"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createButton", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"title", "top", "left", "right", "height", "choice"}, new Object[]{ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "buttonTitles"), ScriptRuntime.name(cx, scope, "i"), cx, scope), ScriptRuntime.add(MODAL_HEADER_HEIGHT, OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "i")) * ScriptRuntime.toNumber(MODAL_BUTTON_STEP)), cx), MODAL_SIDE_MARGIN, MODAL_SIDE_MARGIN, MODAL_BUTTON_HEIGHT, ScriptRuntime.name(cx, scope, "i")}, new int[]{0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "button");
+                js_app onModalButtonClickFunction = new js_app(scope, cx, 11);
+                onModalButtonClickFunction.parentFunction = thisFunction.parentFunction;
+                OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "button"), "addEventListener", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "click", onModalButtonClickFunction, cx, scope);
                 OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "box"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "button"), cx, scope);
                 ScriptRuntime.nameIncrDecr(scope, "i", cx, 2);
             }
@@ -1418,188 +1470,202 @@ implements Script {
         }
     }
 
-    private final void _i10(Context cx, Scriptable scope) {
+    private final void init10(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_11(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // Modal button click: hides the modal, then calls onChoice with the button's index
+    private static Object onModalButtonClick(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
+        Object e = args[0];
         ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "modal"), "visible", (Object)Boolean.FALSE, cx);
-        OptRuntime.callName(new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(object, "source", cx, scope), "choice", cx, scope)}, "onChoice", cx, scope);
+        OptRuntime.callName(new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "source", cx, scope), "choice", cx, scope)}, "onChoice", cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i11(Context cx, Scriptable scope) {
+    private final void init11(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_12(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    // City modal choice: 0 moves the row up, 1 down, 2 deletes it; Cancel only deactivates the panel
+    private static Object onLeftPanelChoice(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         block2: {
-            Object object;
-            Object object2;
+            Object index;
+            Object choice;
             block3: {
                 block1: {
-                    scope = self.getParentScope();
+                    scope = thisFunction.getParentScope();
                     if (args.length < 1) {
                         args = ScriptRuntime.padArguments(args, 1);
                     }
-                    object2 = args[0];
-                    object = Undefined.instance;
-                    object = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "rowIndex", cx, scope);
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "panelInactive", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope);
-                    if (!ScriptRuntime.eq(object2, OptRuntime.zeroObj)) break block1;
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "moveUp", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope);
+                    choice = args[0];
+                    index = Undefined.instance;
+                    index = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "rowIndex", cx, scope);
+                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "panelInactive", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, cx, scope);
+                    if (!ScriptRuntime.eq(choice, OptRuntime.zeroObj)) break block1;
+                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "moveUp", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, cx, scope);
                     break block2;
                 }
-                if (!ScriptRuntime.eq(object2, OptRuntime.oneObj)) break block3;
-                OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "moveDown", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object, cx, scope);
+                if (!ScriptRuntime.eq(choice, OptRuntime.oneObj)) break block3;
+                OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "moveDown", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, cx, scope);
                 break block2;
             }
-            if (!ScriptRuntime.eq(object2, _k13)) break block2;
-            OptRuntime.callName(new Object[]{object}, "deleteCity", cx, scope);
+            if (!ScriptRuntime.eq(choice, DELETE_CHOICE)) break block2;
+            OptRuntime.callName(new Object[]{index}, "deleteCity", cx, scope);
         }
         return Undefined.instance;
     }
 
-    private final void _i12(Context cx, Scriptable scope) {
+    private final void init12(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_13(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // showModalView(index): the city modal, titled with the row's city
+    private static Object showLeftPanelModal(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "rowIndex", object, cx);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "view", cx, scope), "titleLabel", cx, scope), "text", ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), object, cx, scope), "cityname", cx, scope), cx);
+        Object index = args[0];
+        ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "rowIndex", index, cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "view", cx, scope), "titleLabel", cx, scope), "text", ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), index, cx, scope), "cityname", cx, scope), cx);
         ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "view", cx, scope), "visible", (Object)Boolean.TRUE, cx);
         return Undefined.instance;
     }
 
-    private final void _i13(Context cx, Scriptable scope) {
+    private final void init13(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_14(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    // Calendar modal choice: 0 (Add to Calendar) shows the calendar dialog
+    private static Object onSetEventChoice(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         block1: {
-            Object object;
-            scope = self.getParentScope();
+            Object choice;
+            scope = thisFunction.getParentScope();
             if (args.length < 1) {
                 args = ScriptRuntime.padArguments(args, 1);
             }
-            if (!ScriptRuntime.eq(object = args[0], OptRuntime.zeroObj)) break block1;
+            if (!ScriptRuntime.eq(choice = args[0], OptRuntime.zeroObj)) break block1;
             ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "androidCalDialog"), "containerView", cx, scope), "visible", (Object)Boolean.TRUE, cx);
         }
         return Undefined.instance;
     }
 
-    private final void _i14(Context cx, Scriptable scope) {
+    private final void init14(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_anonymous_15(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // showModalView(): the calendar modal, titled Selected hours
+    private static Object showSetEventModal(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "setEventModalView"), "view", cx, scope), "titleLabel", cx, scope), "text", (Object)"Selected hours", cx);
         ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "setEventModalView"), "view", cx, scope), "visible", (Object)Boolean.TRUE, cx);
         return Undefined.instance;
     }
 
-    private final void _i15(Context cx, Scriptable scope) {
+    private final void init15(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_setHomeDay_16(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        scope = self.getParentScope();
+    // setHomeDay(cDate): homeMidnight is cDate at 00:00. The home DST flag is 1 when it lies in
+    // [startDate, endDate); gmtHourWhenHomeZero is it less the home offset in minutes.
+    private static Object setHomeDay(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object homeMidnight;
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object2 = args[0];
-        Object object3 = object = Undefined.instance;
-        object = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{object2});
-        OptRuntime.callN(ScriptRuntime.getPropFunctionAndThis(object, "setHours", cx, scope), ScriptRuntime.lastStoredScriptable(cx), new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj}, cx, scope);
-        object3 = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Database"), "dayLightSavingInfo", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "country", cx, scope), object, cx, scope);
-        Scriptable scriptable3 = ScriptRuntime.bind(cx, scope, "homedayLightSavingActive");
-        Boolean bl = !ScriptRuntime.cmp_LE(ScriptRuntime.getObjectProp(object3, "startDate", cx, scope), object) ? Boolean.FALSE : Boolean.TRUE;
-        if (ScriptRuntime.toBoolean(bl)) {
-            bl = !ScriptRuntime.cmp_LT(object, ScriptRuntime.getObjectProp(object3, "endDate", cx, scope)) ? Boolean.FALSE : Boolean.TRUE;
+        Object cDate = args[0];
+        Object dst = homeMidnight = Undefined.instance;
+        homeMidnight = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{cDate});
+        OptRuntime.callN(ScriptRuntime.getPropFunctionAndThis(homeMidnight, "setHours", cx, scope), ScriptRuntime.lastStoredScriptable(cx), new Object[]{OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj, OptRuntime.zeroObj}, cx, scope);
+        dst = OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Database"), "dayLightSavingInfo", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "country", cx, scope), homeMidnight, cx, scope);
+        Scriptable dstFlagScope = ScriptRuntime.bind(cx, scope, "homedayLightSavingActive");
+        Boolean dstActive = !ScriptRuntime.cmp_LE(ScriptRuntime.getObjectProp(dst, "startDate", cx, scope), homeMidnight) ? Boolean.FALSE : Boolean.TRUE;
+        if (ScriptRuntime.toBoolean(dstActive)) {
+            dstActive = !ScriptRuntime.cmp_LT(homeMidnight, ScriptRuntime.getObjectProp(dst, "endDate", cx, scope)) ? Boolean.FALSE : Boolean.TRUE;
         }
-        ScriptRuntime.setName(scriptable3, ScriptRuntime.toBoolean(bl) ? OptRuntime.oneObj : OptRuntime.zeroObj, cx, scope, "homedayLightSavingActive");
-        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gmtHourWhenHomeZero"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{object}), cx, scope, "gmtHourWhenHomeZero");
+        ScriptRuntime.setName(dstFlagScope, ScriptRuntime.toBoolean(dstActive) ? OptRuntime.oneObj : OptRuntime.zeroObj, cx, scope, "homedayLightSavingActive");
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gmtHourWhenHomeZero"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{homeMidnight}), cx, scope, "gmtHourWhenHomeZero");
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gmtHourWhenHomeZero"), "setMinutes", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "gmtHourWhenHomeZero"), "getMinutes", cx, scope)) - ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "GMTtimeInMinute", cx, scope))), cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i16(Context cx, Scriptable scope) {
+    private final void init16(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_refreshRow_17(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        scope = self.getParentScope();
+    // refreshRow(i) rebuilds saved row i's TimeZoneInfo and refreshes its grid row and panel.
+    // The offset drops the home DST hour: GMTtimeInMinute - flag * 60.
+    private static Object refreshRow(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object info;
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object2 = args[0];
-        Object object3 = object = Undefined.instance;
-        object = ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), object2, cx, scope);
-        object3 = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "TimeZoneInfo"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(object, "cityname", cx, scope), ScriptRuntime.getObjectProp(object, "country", cx, scope), ScriptRuntime.name(cx, scope, "gmtHourWhenHomeZero"), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(object, "GMTtimeInMinute", cx, scope)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "homedayLightSavingActive")) * ScriptRuntime.toNumber(_k14)), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "GMTtimeInMinute", cx, scope), ScriptRuntime.getObjectProp(object, "latitude", cx, scope), ScriptRuntime.getObjectProp(object, "longitude", cx, scope), object2});
-        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "refreshScrollView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object3, object2, cx, scope);
-        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "refreshCountryPanelView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object3, object2, cx, scope);
+        Object i = args[0];
+        Object timeZoneInfo = info = Undefined.instance;
+        info = ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), i, cx, scope);
+        timeZoneInfo = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "TimeZoneInfo"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(info, "cityname", cx, scope), ScriptRuntime.getObjectProp(info, "country", cx, scope), ScriptRuntime.name(cx, scope, "gmtHourWhenHomeZero"), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(info, "GMTtimeInMinute", cx, scope)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "homedayLightSavingActive")) * ScriptRuntime.toNumber(MINUTES_PER_HOUR)), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "GMTtimeInMinute", cx, scope), ScriptRuntime.getObjectProp(info, "latitude", cx, scope), ScriptRuntime.getObjectProp(info, "longitude", cx, scope), i});
+        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "refreshScrollView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), timeZoneInfo, i, cx, scope);
+        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "refreshCountryPanelView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), timeZoneInfo, i, cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i17(Context cx, Scriptable scope) {
+    private final void init17(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_dateChanged_18(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // dateChanged(cDate), called by the date scroller: new home day, then every row
+    private static Object dateChanged(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        Object object2 = Undefined.instance;
-        OptRuntime.callName(new Object[]{object}, "setHomeDay", cx, scope);
-        object2 = OptRuntime.zeroObj;
-        while (ScriptRuntime.cmp_LT(object2, ScriptRuntime.name(cx, scope, "numberOfCity"))) {
-            OptRuntime.callName(new Object[]{object2}, "refreshRow", cx, scope);
-            object2 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object2) + 1.0);
+        Object cDate = args[0];
+        Object i = Undefined.instance;
+        OptRuntime.callName(new Object[]{cDate}, "setHomeDay", cx, scope);
+        i = OptRuntime.zeroObj;
+        while (ScriptRuntime.cmp_LT(i, ScriptRuntime.name(cx, scope, "numberOfCity"))) {
+            OptRuntime.callName(new Object[]{i}, "refreshRow", cx, scope);
+            i = OptRuntime.wrapDouble(ScriptRuntime.toNumber(i) + 1.0);
         }
         return Undefined.instance;
     }
 
-    private final void _i18(Context cx, Scriptable scope) {
+    private final void init18(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_hideSearchTable_19(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // hideSearchTable(): closes the search results and clears the field
+    private static Object hideSearchTable(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "searchPanelTable"), "cancelSearchTable", cx, scope);
         ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "searchField"), "value", (Object)"", cx);
         return Undefined.instance;
     }
 
-    private final void _i19(Context cx, Scriptable scope) {
+    private final void init19(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_addCity_20(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // addCity(result), called by the search table: saves the result as a new row and shows it.
+    // The panel pool (cityNumber) caps the list.
+    private static Object addCity(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
+        Object result = args[0];
         if (ScriptRuntime.cmp_LE(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "cityNumber", cx, scope), ScriptRuntime.name(cx, scope, "numberOfCity"))) {
             OptRuntime.callName(new Object[]{"City list is full"}, "alert", cx, scope);
         } else {
-            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "backupArray"), "push", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "BackupInfo"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(object, "id", cx, scope), ScriptRuntime.getObjectProp(object, "GMTtime", cx, scope), ScriptRuntime.getObjectProp(object, "cityName", cx, scope), ScriptRuntime.getObjectProp(object, "country", cx, scope), ScriptRuntime.getObjectProp(object, "latitude", cx, scope), ScriptRuntime.getObjectProp(object, "longitude", cx, scope)}), cx, scope);
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "backupArray"), "push", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "BackupInfo"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(result, "id", cx, scope), ScriptRuntime.getObjectProp(result, "GMTtime", cx, scope), ScriptRuntime.getObjectProp(result, "cityName", cx, scope), ScriptRuntime.getObjectProp(result, "country", cx, scope), ScriptRuntime.getObjectProp(result, "latitude", cx, scope), ScriptRuntime.getObjectProp(result, "longitude", cx, scope)}), cx, scope);
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setList", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "backupInfo", ScriptRuntime.name(cx, scope, "backupArray"), cx, scope);
+            // numberOfCity++, so the new row is numberOfCity - 1
             ScriptRuntime.nameIncrDecr(scope, "numberOfCity", cx, 2);
             OptRuntime.callName(new Object[]{OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "numberOfCity")) - ScriptRuntime.toNumber(OptRuntime.oneObj))}, "refreshRow", cx, scope);
         }
@@ -1607,84 +1673,91 @@ implements Script {
         return Undefined.instance;
     }
 
-    private final void _i20(Context cx, Scriptable scope) {
+    private final void init20(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_deleteCity_21(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        scope = self.getParentScope();
+    // deleteCity(index): the home row stays. Otherwise the entry is removed and saved, homeId
+    // follows its row, the last grid row is hidden and the rows from index on rebuilt.
+    private static Object deleteCity(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object returnValue;
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object2 = args[0];
-        Object object3 = Undefined.instance;
-        if (ScriptRuntime.eq(object2, ScriptRuntime.name(cx, scope, "homeId"))) {
+        Object index = args[0];
+        Object i = Undefined.instance;
+        if (ScriptRuntime.eq(index, ScriptRuntime.name(cx, scope, "homeId"))) {
             OptRuntime.callName(new Object[]{"Home City"}, "alert", cx, scope);
-            object = Undefined.instance;
+            returnValue = Undefined.instance;
         } else {
-            OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "deleteRow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object2, ScriptRuntime.name(cx, scope, "numberOfCity"), cx, scope);
-            OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "backupArray"), "splice", cx, scope), ScriptRuntime.lastStoredScriptable(cx), object2, OptRuntime.oneObj, cx, scope);
+            OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "deleteRow", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, ScriptRuntime.name(cx, scope, "numberOfCity"), cx, scope);
+            OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "backupArray"), "splice", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, OptRuntime.oneObj, cx, scope);
             OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setList", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "backupInfo", ScriptRuntime.name(cx, scope, "backupArray"), cx, scope);
-            if (ScriptRuntime.cmp_LT(object2, ScriptRuntime.name(cx, scope, "homeId"))) {
+            if (ScriptRuntime.cmp_LT(index, ScriptRuntime.name(cx, scope, "homeId"))) {
+                // A row above home went, so home moves up one
                 ScriptRuntime.nameIncrDecr(scope, "homeId", cx, 3);
                 OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setInt", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "homeId", ScriptRuntime.name(cx, scope, "homeId"), cx, scope);
             }
             ScriptRuntime.nameIncrDecr(scope, "numberOfCity", cx, 3);
             ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), ScriptRuntime.name(cx, scope, "numberOfCity"), cx, scope), "container", cx, scope), "visible", (Object)Boolean.FALSE, cx);
-            object3 = object2;
-            while (ScriptRuntime.cmp_LT(object3, ScriptRuntime.name(cx, scope, "numberOfCity"))) {
-                OptRuntime.callName(new Object[]{object3}, "refreshRow", cx, scope);
-                object3 = OptRuntime.wrapDouble(ScriptRuntime.toNumber(object3) + 1.0);
+            i = index;
+            while (ScriptRuntime.cmp_LT(i, ScriptRuntime.name(cx, scope, "numberOfCity"))) {
+                OptRuntime.callName(new Object[]{i}, "refreshRow", cx, scope);
+                i = OptRuntime.wrapDouble(ScriptRuntime.toNumber(i) + 1.0);
             }
-            object = Undefined.instance;
+            returnValue = Undefined.instance;
         }
-        return object;
+        return returnValue;
     }
 
-    private final void _i21(Context cx, Scriptable scope) {
+    private final void init21(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_move_selector_22(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // move_selector(gridIndex): x = gridIndex * gridWidth + countryLabelWidth - gridScrollX
+    private static Object moveSelector(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
-        Object object = args[0];
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "selectorView"), "moveSelector", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(object) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), ScriptRuntime.name(cx, scope, "countryLabelWidth"), cx)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridScrollX"))), cx, scope);
+        Object gridIndex = args[0];
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "selectorView"), "moveSelector", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(gridIndex) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), ScriptRuntime.name(cx, scope, "countryLabelWidth"), cx)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridScrollX"))), cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i22(Context cx, Scriptable scope) {
+    private final void init22(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_hide_selector_23(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        scope = self.getParentScope();
+    // hide_selector(), called by the selector view
+    private static Object hideSelector(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        scope = thisFunction.getParentScope();
         OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "selectorView"), "hideSelector", cx, scope);
         return Undefined.instance;
     }
 
-    private final void _i23(Context cx, Scriptable scope) {
+    private final void init23(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 
-    private static Object _c_getSelectedDateRange_24(js_app self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Object object;
-        scope = self.getParentScope();
-        Object object2 = object = Undefined.instance;
-        Object object3 = object;
-        object = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "selectorView"), "selectorStart", cx, scope)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "countryLabelWidth"))), ScriptRuntime.name(cx, scope, "gridScrollX"), cx)) / ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), cx, scope);
-        object2 = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{ScriptRuntime.name(cx, scope, "gmtHourWhenHomeZero")});
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(object2, "setMinutes", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(OptRuntime.callProp0(object2, "getMinutes", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "GMTtimeInMinute", cx, scope), cx), cx, scope);
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(object2, "setHours", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(OptRuntime.callProp0(object2, "getHours", cx, scope), object, cx), cx, scope);
-        object3 = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{object2});
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(object3, "setHours", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(OptRuntime.callProp0(object3, "getHours", cx, scope), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "selectorView"), "selectorRange", cx, scope)) / ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), cx, scope), cx), cx, scope);
-        return ScriptRuntime.newObjectLiteral(new Object[]{"start", "end"}, new Object[]{object2, object3}, new int[]{0, 0}, cx, scope);
+    // getSelectedDateRange() returns {start, end}: start is homeMidnight plus firstCell hours,
+    // the first cell under the selector; end adds the selector's width in cells
+    private static Object getSelectedDateRange(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Object firstCell;
+        scope = thisFunction.getParentScope();
+        Object start = firstCell = Undefined.instance;
+        Object end = firstCell;
+        firstCell = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "selectorView"), "selectorStart", cx, scope)) - ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "countryLabelWidth"))), ScriptRuntime.name(cx, scope, "gridScrollX"), cx)) / ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), cx, scope);
+        start = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{ScriptRuntime.name(cx, scope, "gmtHourWhenHomeZero")});
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(start, "setMinutes", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(OptRuntime.callProp0(start, "getMinutes", cx, scope), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), ScriptRuntime.name(cx, scope, "homeId"), cx, scope), "GMTtimeInMinute", cx, scope), cx), cx, scope);
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(start, "setHours", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(OptRuntime.callProp0(start, "getHours", cx, scope), firstCell, cx), cx, scope);
+        end = ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{start});
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(end, "setHours", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(OptRuntime.callProp0(end, "getHours", cx, scope), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "Math"), "round", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "selectorView"), "selectorRange", cx, scope)) / ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), cx, scope), cx), cx, scope);
+        return ScriptRuntime.newObjectLiteral(new Object[]{"start", "end"}, new Object[]{start, end}, new int[]{0, 0}, cx, scope);
     }
 
-    private final void _i24(Context cx, Scriptable scope) {
+    private final void init24(Context cx, Scriptable scope) {
         this.initScriptFunction(cx, scope);
     }
 }
