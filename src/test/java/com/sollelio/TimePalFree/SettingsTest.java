@@ -44,6 +44,7 @@ public class SettingsTest
 		assertTrue(screen, screen.contains("Window settings/moreApps.js\n"));
 		assertTrue(screen, screen.contains("  [Unit Converter | Lengths, weights and temperatures at a glance]\n"));
 		assertTrue(screen, screen.contains("  [Expense Notes | Keep trip expenses in one list]\n"));
+		assertTrue(screen, screen.contains("  [Packing List | Check off what goes in the suitcase]\n"));
 		TiStart.act("tap Expense Notes");
 		assertTrue(TiStart.screen(), TiStart.screen().contains("Intent android.intent.action.VIEW https://market.android.com/details?id=com.example.expenses\n"));
 		TiStart.act("tap Back");

@@ -342,7 +342,8 @@ public class js_settings_moreApps extends NativeFunction implements Script
 	Callable result198 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, aScope, "row"), "add", cx, aScope);
 	Object tmp199 =  OptRuntime.call1(result198, ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, aScope, "sdes_lbl"), cx, aScope)  ;
 	Object rval203 = ScriptRuntime.name(cx, aScope, "rowData");
-	Object rval205 = ScriptRuntime.name(cx, aScope, "j");
+	// rowData[rowData.length] = row: the rows of every group follow one another
+	Object rval205 = ScriptRuntime.getObjectProp(rval203, "length", cx, aScope);
 	Object rval201 = ScriptRuntime.setObjectElem(rval203, rval205, ScriptRuntime.name(cx, aScope, "row"), cx);
 	// j++
 	ScriptRuntime.nameIncrDecr(aScope, "j", cx, 2);
