@@ -83,9 +83,13 @@ public class CityRowTest
 	{
 		TiStart.act("tap gridIndex=9");
 		assertEquals("true|360|40", text("selectorView.container.visible + '|' + selectorView.selectorStart + '|' + selectorView.selectorRange"));
-		TiStart.act("drag container 370 430");
+		// from the right half the right edge moves, from the left half the left edge does
+		TiStart.act("drag container 390 450");
 		assertEquals("360|80", text("selectorView.selectorStart + '|' + selectorView.selectorRange"));
 		assertTrue(TiStart.screen(), TiStart.screen().contains("[Selected hours | Button Add to Calendar | Button Cancel]"));
+		TiStart.act("tap Cancel");
+		TiStart.act("drag container 370 305");
+		assertEquals("280|160", text("selectorView.selectorStart + '|' + selectorView.selectorRange"));
 		TiStart.act("tap Cancel");
 		TiStart.act("touch container 100");
 		assertEquals("false", text("selectorView.container.visible"));
@@ -95,7 +99,7 @@ public class CityRowTest
 	public void doneInTheCalendarDialogInsertsTheSelectedHours()
 	{
 		TiStart.act("tap gridIndex=9");
-		TiStart.act("drag container 370 430");
+		TiStart.act("drag container 390 450");
 		TiStart.act("tap Add to Calendar");
 		TiStart.act("type Team call");
 		TiStart.act("tap Done");

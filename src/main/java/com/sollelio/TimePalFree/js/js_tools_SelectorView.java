@@ -394,7 +394,8 @@ public class js_tools_SelectorView extends NativeFunction implements Script {
 		Double offset = OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.getObjectProp(
 				ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parent, "that"), "selector", cx, parent),
 				"width", cx, parent)) % ScriptRuntime.toNumber(ScriptRuntime.name(cx, parent, "gridWidth")));
-		// When the left edge was dragged, the left position is rewritten along with the width.
+		// When the left edge was dragged, the left position moves against the width, so the right
+		// edge stays where it is.
 		// When the right edge was dragged, only the width changes, with the same half-cell
 		// rounding.
 		if (!ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parent, "that"),
@@ -411,7 +412,7 @@ public class js_tools_SelectorView extends NativeFunction implements Script {
 						- ScriptRuntime.toNumber(offset)), cx);
 				ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parent, "that"),
 						"selector", cx, parent), "left",
-						ScriptRuntime.add(OptRuntime.wrapDouble(-ScriptRuntime.toNumber(offset)),
+						ScriptRuntime.add(offset,
 						ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parent, "that"),
 						"selector", cx, parent), "left", cx, parent), cx), cx);
 			} else {
@@ -423,8 +424,8 @@ public class js_tools_SelectorView extends NativeFunction implements Script {
 						ScriptRuntime.name(cx, parent, "gridWidth"), cx), cx);
 				ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parent, "that"),
 						"selector", cx, parent), "left",
-						ScriptRuntime.add(ScriptRuntime.add(OptRuntime.wrapDouble(-ScriptRuntime.toNumber(offset)),
-						ScriptRuntime.name(cx, parent, "gridWidth"), cx),
+						ScriptRuntime.add(OptRuntime.wrapDouble(ScriptRuntime.toNumber(offset)
+						- ScriptRuntime.toNumber(ScriptRuntime.name(cx, parent, "gridWidth"))),
 						ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parent, "that"),
 						"selector", cx, parent), "left", cx, parent), cx), cx);
 			}
@@ -477,7 +478,7 @@ public class js_tools_SelectorView extends NativeFunction implements Script {
 		// The inside test is strict on both sides, so a touch exactly at left or at left + width
 		// counts as outside.
 		Object touchX = ScriptRuntime.getObjectProp(e, "x", cx, parent);
-		// touch outside the selector hides it
+		// touch outside the selector hides it, and a drag from there grows it to the right
 		if (!ScriptRuntime.cmp_LT(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx,
 				parent, "that"), "selector", cx, parent), "left", cx, parent), touchX)
 				|| !ScriptRuntime.cmp_LT(ScriptRuntime.getObjectProp(e, "x", cx, parent),
@@ -488,6 +489,7 @@ public class js_tools_SelectorView extends NativeFunction implements Script {
 			ScriptRuntime.setName(ScriptRuntime.bind(cx, parent, "inSelectorTourch"), Boolean.FALSE, cx,
 					parent, "inSelectorTourch");
 			OptRuntime.callName0("hide_selector", cx, parent);
+			ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, parent, "that"), "isRightExpand", Boolean.TRUE, cx);
 		} else {
 			Object that = ScriptRuntime.name(cx, parent, "that");
 			// A touch exactly on the midpoint counts as the left half. For example, with left 100
@@ -503,7 +505,6 @@ public class js_tools_SelectorView extends NativeFunction implements Script {
 			ScriptRuntime.setName(ScriptRuntime.bind(cx, parent, "inSelectorTourch"), Boolean.TRUE, cx,
 					parent, "inSelectorTourch");
 		}
-		ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, parent, "that"), "isRightExpand", Boolean.TRUE, cx);
 		return Undefined.instance;
 	}
 	
