@@ -11,7 +11,9 @@ import org.appcelerator.titanium.TiRootActivity;
 import org.appcelerator.titanium.TiStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.Context;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
@@ -32,5 +34,13 @@ public class StartTest
 		assertEquals(activity.getWindows().get(0), TiStart.eval("mainWindow"));
 		assertEquals(List.of("YOUR_ADMOB_PUBLISHER_ID_ANDROID"), activity.getWindows().get(0).getChildren().stream()
 			.filter(view -> view.getType().equals("AdView")).map(view -> view.property("publisherId")).toList());
+	}
+
+	@Test
+	public void aVersionWith22InsideItInstallsTheLargeDatabase()
+	{
+		ShadowBuild.setVersionRelease("4.2.2");
+		TiStart.launch();
+		assertEquals(2, Context.toNumber(TiStart.eval("Database.searchBySelectedTag('kiritimati').length")), 0);
 	}
 }

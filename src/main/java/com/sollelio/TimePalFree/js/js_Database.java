@@ -87,14 +87,14 @@ public class js_Database extends NativeFunction implements Script
 			}
 			OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Database", cx, _parentScope), "install", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBPath", cx, _parentScope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME_SQLITE", cx, _parentScope), cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME", cx, _parentScope), cx, _parentScope);
 		} else {
-			// Android versions containing "2.2" or "2.1" get the small database
+			// Android versions starting with "2.2" or "2.1" get the small database
 			ScriptResult = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Platform", cx, _parentScope), "version", cx, _parentScope), "indexOf", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "2.2", cx, _parentScope);
-			// indexOf returns -1 when the text is absent, so 0 <= result means it occurs anywhere
-			// in Titanium.Platform.version, at any position.
-			boolean smallDb = ScriptRuntime.cmp_LE(OptRuntime.zeroObj, ScriptResult);
+			// indexOf returns 0 only when Titanium.Platform.version starts with the text, so 4.2.2
+			// and 12.1 get the large database.
+			boolean smallDb = ScriptRuntime.eq(ScriptResult, OptRuntime.zeroObj);
 			if (!smallDb) {
 				ScriptResult = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Platform", cx, _parentScope), "version", cx, _parentScope), "indexOf", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "2.1", cx, _parentScope);
-				smallDb = ScriptRuntime.cmp_LE(OptRuntime.zeroObj, ScriptResult);
+				smallDb = ScriptRuntime.eq(ScriptResult, OptRuntime.zeroObj);
 			}
 			if (smallDb) {
 				ScriptResult = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
@@ -349,7 +349,11 @@ public class js_Database extends NativeFunction implements Script
 				sql = ScriptRuntime.add(sql, " WHERE country = '");
 				sql = ScriptRuntime.add(sql, quoteSql(country), cx);
 				sql = ScriptRuntime.add(sql, "'");
-				prevYearData = OptRuntime.callName(new Object[] {OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.name(cx, _parentScope, "Database"), "getDB", cx, _parentScope), "execute", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), sql, cx, _parentScope), OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.callProp0(currentTime, "getFullYear", cx, _parentScope)) - ScriptRuntime.toNumber(OptRuntime.oneObj))}, "parseDstDate", cx, _parentScope);
+				// this year's rows are parsed, so they are closed and the previous year's take their
+				// place, to be closed at the end
+				OptRuntime.callProp0(dbrows, "close", cx, _parentScope);
+				dbrows = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(OptRuntime.callProp0(ScriptRuntime.name(cx, _parentScope, "Database"), "getDB", cx, _parentScope), "execute", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), sql, cx, _parentScope);
+				prevYearData = OptRuntime.callName(new Object[] {dbrows, OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.callProp0(currentTime, "getFullYear", cx, _parentScope)) - ScriptRuntime.toNumber(OptRuntime.oneObj))}, "parseDstDate", cx, _parentScope);
 				// Dates compare by their millisecond values. For a period from October to April,
 				// asked in February 2013, this year's row gives October 2013 to April 2014. The
 				// previous year's row gives October 2012 to April 2013, which holds the date and
