@@ -53,6 +53,8 @@ public class TimeZoneInfoTest
 		assertEquals("12 PM", text("tz.hourGridInfoArray[7].hourFiledValue + ' ' + tz.hourGridInfoArray[7].am_PmValue"));
 		assertEquals("Jan 11 Wed", text("tz.hourGridInfoArray[19].hourFiledValue + ' ' + tz.hourGridInfoArray[19].am_PmValue"));
 		assertEquals("1 AM", text("tz.hourGridInfoArray[20].hourFiledValue + ' ' + tz.hourGridInfoArray[20].am_PmValue"));
+		// GridUtility's neighbouring hours: the first wraps back to 25 and goes on to 2
+		assertEquals("25|2", text("timeAry[1].strt + '|' + timeAry[1].end"));
 	}
 
 	private static void assertNear(String expected, String actual)

@@ -87,7 +87,7 @@ public class js_utility_GridUtility
 		  // i-1, end: i+1}, except that index 1 wraps its strt round to 25. For example, index 3
 		  // gives {strt: 2, end: 4}.
 		  result = ScriptRuntime.setObjectElem(ScriptRuntime.name(cx, scope, "timeAry"), OptRuntime.oneObj, 
-		                                       ScriptRuntime.newObjectLiteral(new Object[]{"strt","end"}, new Object[]{num25, num25}, new int[]{0, 0}, cx, scope), 
+		                                       ScriptRuntime.newObjectLiteral(new Object[]{"strt","end"}, new Object[]{num25, num2}, new int[]{0, 0}, cx, scope), 
 		                                       cx);
 		  result = ScriptRuntime.setObjectElem(ScriptRuntime.name(cx, scope, "timeAry"), num2, 
 		                                       ScriptRuntime.newObjectLiteral(new Object[]{"strt","end"}, new Object[]{OptRuntime.oneObj, num3}, new int[]{0, 0}, cx, scope), 
@@ -289,8 +289,8 @@ public class js_utility_GridUtility
 	}
 	
 	/**
-	 * getTextColor(hour). Hour 0, the date cell, gets "black" and every other value gets "white",
-	 * including undefined.
+	 * getTextColor(hour). Hour 0, the date cell on the darkest background, gets "white" and every
+	 * other value gets "black", including undefined.
 	 */
 	static private Object runAnonymous3(
 		js_utility_GridUtility function,
