@@ -128,5 +128,10 @@ public class MainScreenTest
 		assertEquals(1, Context.toNumber(TiStart.eval("homedayLightSavingActive")), 0);
 		assertEquals("Mar 26 Mon", cell(0, 0));
 		assertEquals("7 PM", cell(1, 0));
+		// Iceland has no daylight saving, so no hour of its row is skipped, not even on the day of its 1967 placeholder.
+		TiStart.act("type reyk");
+		TiStart.act("tap Reykjavik, Iceland");
+		TiStart.eval("dateChanged('Sun Jul 15 2012 12:00:00 GMT-0000 (UTC)')");
+		assertEquals("11 PM|Jul 15 Sun|1 AM|2 AM", cell(2, 0) + "|" + cell(2, 1) + "|" + cell(2, 2) + "|" + cell(2, 3));
 	}
 }

@@ -325,8 +325,11 @@ public class js_data_TimeZoneInfo extends NativeFunction implements Script {
             txtColor = OptRuntime.call1(callee, ScriptRuntime.lastStoredScriptable(ctx), lastGridValue, ctx, parent);
             callee = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, parent, "GridUtility"), "getBGColor", ctx, parent);
             bgColor = OptRuntime.callN(callee, ScriptRuntime.lastStoredScriptable(ctx), new Object[]{lastGridValue, sunRise, sunSet, rowIndex}, ctx, parent);
-            // the hour at which daylight saving starts is skipped, the one at which it ends is shown twice
-            if((ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getMonth", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "startDate", ctx, parent), "getMonth", ctx, parent)))
+            // the hour at which daylight saving starts is skipped, the one at which it ends is shown twice;
+            // the year is compared too, so a country without DST, whose dates are both the 1967
+            // placeholder, has no such hour
+            if((ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getFullYear", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "startDate", ctx, parent), "getFullYear", ctx, parent)))
+                    && (ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getMonth", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "startDate", ctx, parent), "getMonth", ctx, parent)))
                     && (ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getDate", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "startDate", ctx, parent), "getDate", ctx, parent)))
                     && (ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getHours", ctx, parent), dstCheckHour))){
                 // At hour 2 on the start date, both the value and the time jump one hour ahead, so
@@ -339,7 +342,8 @@ public class js_data_TimeZoneInfo extends NativeFunction implements Script {
                 hourValue = lastGridValue;
                 bgColor = "red";
             }
-            else if((ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getMonth", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "endDate", ctx, parent), "getMonth", ctx, parent)))
+            else if((ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getFullYear", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "endDate", ctx, parent), "getFullYear", ctx, parent)))
+                    && (ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getMonth", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "endDate", ctx, parent), "getMonth", ctx, parent)))
                     && (ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getDate", ctx, parent), OptRuntime.callProp0(ScriptRuntime.getObjectProp(dayLightSavingStartEndInfo, "endDate", ctx, parent), "getDate", ctx, parent)))
                     && (ScriptRuntime.eq(OptRuntime.callProp0(cityGridStartTime, "getHours", ctx, parent), dstCheckHour))
                     && (!ScriptRuntime.toBoolean(founddayLight))){
