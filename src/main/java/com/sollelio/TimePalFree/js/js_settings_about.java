@@ -62,12 +62,11 @@ public class js_settings_about
      * Builds the About window and registers its three handlers. The args are not read. The return
      * value is the result of the last addEventListener call.
      */
-    private static Object runScript(js_settings_about js_settings_about1, Context context, Scriptable scriptable, Scriptable scriptable1, Object aobj[])
+    private static Object runScript(js_settings_about script, Context context, Scriptable scriptable, Scriptable thisObj, Object args[])
     {
         // Declares the script's top-level variables in the scope before any statement runs, so
         // every bind/setName below finds them.
-        ScriptRuntime.initScript(js_settings_about1, scriptable1, context, scriptable, false);
-        Object obj = Undefined.instance;
+        ScriptRuntime.initScript(script, thisObj, context, scriptable, false);
         // Must run before the IS_FREE_VERSION check, because that check reads the Configuration
         // name this include is expected to define.
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "Ti"), "include", context, scriptable), ScriptRuntime.lastStoredScriptable(context), "../utility/configuration.js", context, scriptable);
@@ -141,13 +140,13 @@ public class js_settings_about
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "headerPanelView"), "add", context, scriptable), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.name(context, scriptable, "backButton"), context, scriptable);
         // lastStoredScriptable returns the `this` that getPropFunctionAndThis has just stored. It
         // must be read before any other lookup of that kind replaces it.
-        Callable callable = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "backButton"), "addEventListener", context, scriptable);
-        Scriptable scriptable2 = ScriptRuntime.lastStoredScriptable(context);
+        Callable addBackClickListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "backButton"), "addEventListener", context, scriptable);
+        Scriptable backButtonThis = ScriptRuntime.lastStoredScriptable(context);
         // Handler instance 1 uses this script's scope as its parent scope, which is where it later
         // looks up win.
-        js_settings_about js_settings_about2 = new js_settings_about(scriptable, context, 1);
-        js_settings_about2.owner = js_settings_about1;
-        OptRuntime.call2(callable, scriptable2, "click", js_settings_about2, context, scriptable);
+        js_settings_about backClickHandler = new js_settings_about(scriptable, context, 1);
+        backClickHandler.owner = script;
+        OptRuntime.call2(addBackClickListener, backButtonThis, "click", backClickHandler, context, scriptable);
         // The height is the screen height minus 45. For example, 480 - 45 = 435 on a 480-high
         // screen, so with top 44 the view ends at 479. toNumber turns a missing platformHeight
         // into NaN.
@@ -230,11 +229,11 @@ public class js_settings_about
             0, 0, 0, 0, 0, 0, 0
         }, context, scriptable), context, scriptable), context, scriptable, "linkLabel");
         // Tapping the link label runs handler instance 2, which opens the website.
-        Callable callable1 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "linkLabel"), "addEventListener", context, scriptable);
-        Scriptable scriptable3 = ScriptRuntime.lastStoredScriptable(context);
-        js_settings_about js_settings_about3 = new js_settings_about(scriptable, context, 2);
-        js_settings_about3.owner = js_settings_about1;
-        OptRuntime.call2(callable1, scriptable3, "click", js_settings_about3, context, scriptable);
+        Callable addLinkClickListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "linkLabel"), "addEventListener", context, scriptable);
+        Scriptable linkLabelThis = ScriptRuntime.lastStoredScriptable(context);
+        js_settings_about linkClickHandler = new js_settings_about(scriptable, context, 2);
+        linkClickHandler.owner = script;
+        OptRuntime.call2(addLinkClickListener, linkLabelThis, "click", linkClickHandler, context, scriptable);
         // The children are created above but only attached here. aboutView is added to win last.
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "aboutView"), "add", context, scriptable), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.name(context, scriptable, "imagefile"), context, scriptable);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "aboutView"), "add", context, scriptable), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.name(context, scriptable, "labelAppName"), context, scriptable);
@@ -244,30 +243,30 @@ public class js_settings_about
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "aboutView"), "add", context, scriptable), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.name(context, scriptable, "linkLabel"), context, scriptable);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "win"), "add", context, scriptable), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.name(context, scriptable, "aboutView"), context, scriptable);
         // The android:back listener, instance 3, logs the event and closes win.
-        Callable callable2 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "win"), "addEventListener", context, scriptable);
-        Scriptable scriptable4 = ScriptRuntime.lastStoredScriptable(context);
-        js_settings_about js_settings_about4 = new js_settings_about(scriptable, context, 3);
-        js_settings_about4.owner = js_settings_about1;
-        return OptRuntime.call2(callable2, scriptable4, "android:back", js_settings_about4, context, scriptable);
+        Callable addBackKeyListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable, "win"), "addEventListener", context, scriptable);
+        Scriptable winThis = ScriptRuntime.lastStoredScriptable(context);
+        js_settings_about backKeyHandler = new js_settings_about(scriptable, context, 3);
+        backKeyHandler.owner = script;
+        return OptRuntime.call2(addBackKeyListener, winThis, "android:back", backKeyHandler, context, scriptable);
     }
 
     /**
      * Back button click. It only fires "closeAbout" with an empty object on win. Unlike the
      * android:back handler, it does not close win itself.
      */
-    private static Object closeAboutHandler(js_settings_about js_settings_about1, Context context, Scriptable scriptable, Scriptable scriptable1, Object aobj[])
+    private static Object closeAboutHandler(js_settings_about self, Context context, Scriptable scriptable, Scriptable thisObj, Object callArgs[])
     {
         // Names are resolved in the scope the handler was created in, not in the scope of the
         // caller.
-        Scriptable scriptable2 = js_settings_about1.getParentScope();
-        Object args[] = aobj;
+        Scriptable parentScope = self.getParentScope();
+        Object args[] = callArgs;
         // Pads the arguments to length 1, so args[0] (the event e) is undefined when no event is
         // passed. This avoids an index error.
-        if(aobj.length < 1)
-            args = ScriptRuntime.padArguments(aobj, 1);
-        Object obj1 = args[0];
+        if(callArgs.length < 1)
+            args = ScriptRuntime.padArguments(callArgs, 1);
+        Object e = args[0];
         // Each firing sends a new empty object as the event data.
-        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scriptable2, "win"), "fireEvent", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "closeAbout", ScriptRuntime.newObjectLiteral(ScriptRuntime.emptyArgs, ScriptRuntime.emptyArgs, new int[0], context, scriptable2), context, scriptable2);
+        OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, parentScope, "win"), "fireEvent", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "closeAbout", ScriptRuntime.newObjectLiteral(ScriptRuntime.emptyArgs, ScriptRuntime.emptyArgs, new int[0], context, parentScope), context, parentScope);
         return Undefined.instance;
     }
 
@@ -275,14 +274,14 @@ public class js_settings_about
      * Link label click. It opens the site through the platform's URL handling and ignores the
      * event.
      */
-    private static Object openWebsiteHandler(js_settings_about js_settings_about1, Context context, Scriptable scriptable, Scriptable scriptable1, Object aobj[])
+    private static Object openWebsiteHandler(js_settings_about self, Context context, Scriptable scriptable, Scriptable thisObj, Object callArgs[])
     {
-        Scriptable scriptable2 = js_settings_about1.getParentScope();
-        Object args[] = aobj;
-        if(aobj.length < 1)
-            args = ScriptRuntime.padArguments(aobj, 1);
-        Object obj1 = args[0];
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, scriptable2, "Titanium"), "Platform", context, scriptable2), "openURL", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "http://www.studio.example", context, scriptable2);
+        Scriptable parentScope = self.getParentScope();
+        Object args[] = callArgs;
+        if(callArgs.length < 1)
+            args = ScriptRuntime.padArguments(callArgs, 1);
+        Object e = args[0];
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, parentScope, "Titanium"), "Platform", context, parentScope), "openURL", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "http://www.studio.example", context, parentScope);
         return Undefined.instance;
     }
 
@@ -290,11 +289,11 @@ public class js_settings_about
      * The android:back handler. It takes no parameters and closes whatever win refers to at call
      * time.
      */
-    private static Object windowClosedHandler(js_settings_about js_settings_about1, Context context, Scriptable scriptable, Scriptable scriptable1, Object aobj[])
+    private static Object windowClosedHandler(js_settings_about self, Context context, Scriptable scriptable, Scriptable thisObj, Object args[])
     {
-        Scriptable scriptable2 = js_settings_about1.getParentScope();
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, scriptable2, "Ti"), "API", context, scriptable2), "info", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "about win closed", context, scriptable2);
-        OptRuntime.callProp0(ScriptRuntime.name(context, scriptable2, "win"), "close", context, scriptable2);
+        Scriptable parentScope = self.getParentScope();
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(context, parentScope, "Ti"), "API", context, parentScope), "info", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "about win closed", context, parentScope);
+        OptRuntime.callProp0(ScriptRuntime.name(context, parentScope, "win"), "close", context, parentScope);
         return Undefined.instance;
     }
 
@@ -311,10 +310,10 @@ public class js_settings_about
      * Handler instances 1, 2 and 3 all reach initScriptFunction through the branches below.
      * Instance 1 goes through the default branch.
      */
-    public js_settings_about(Scriptable scriptable, Context context, int i)
+    public js_settings_about(Scriptable scriptable, Context context, int funcId)
     {
-        funcId = i;
-        switch(i)
+        this.funcId = funcId;
+        switch(funcId)
         {
         default:
             initMain(context, scriptable);
@@ -357,23 +356,23 @@ public class js_settings_about
      * The first call without an active top call goes through doTopCall, which sets up that call
      * and then re-enters this method. The switch runs only on that second entry.
      */
-    public final Object call(Context context, Scriptable scriptable, Scriptable scriptable1, Object aobj[])
+    public final Object call(Context context, Scriptable scriptable, Scriptable thisObj, Object args[])
     {
         if(!ScriptRuntime.hasTopCall(context))
-            return ScriptRuntime.doTopCall(this, context, scriptable, scriptable1, aobj);
+            return ScriptRuntime.doTopCall(this, context, scriptable, thisObj, args);
         switch(funcId)
         {
         default:
-            return runScript(this, context, scriptable, scriptable1, aobj);
+            return runScript(this, context, scriptable, thisObj, args);
 
         case 1:
-            return closeAboutHandler(this, context, scriptable, scriptable1, aobj);
+            return closeAboutHandler(this, context, scriptable, thisObj, args);
 
         case 2:
-            return openWebsiteHandler(this, context, scriptable, scriptable1, aobj);
+            return openWebsiteHandler(this, context, scriptable, thisObj, args);
 
         case 3:
-            return windowClosedHandler(this, context, scriptable, scriptable1, aobj);
+            return windowClosedHandler(this, context, scriptable, thisObj, args);
         }
     }
 
