@@ -98,7 +98,6 @@ public class js_utility_versionUtility extends NativeFunction implements Script
         ScriptRuntime.enterActivationFunction(context, activation);
         try
         {
-            Object[] emptyArgs = ScriptRuntime.emptyArgs;
             Object isFreeVersion = ScriptRuntime.name(context, activation, "Configuration");
             isFreeVersion = ScriptRuntime.getObjectProp(isFreeVersion, "IS_FREE_VERSION", context, activation);
             // Loose equality, so a false or 0 IS_FREE_VERSION takes the rate path. Any other
@@ -107,7 +106,7 @@ public class js_utility_versionUtility extends NativeFunction implements Script
             {
                 // now is epoch milliseconds and is stored in the activation. The rate click
                 // handler reads this same value later.
-                Object date = ScriptRuntime.newObject(ScriptRuntime.name(context, activation, "Date"), context, activation, emptyArgs);
+                Object date = ScriptRuntime.newObject(ScriptRuntime.name(context, activation, "Date"), context, activation, ScriptRuntime.emptyArgs);
                 Object now = OptRuntime.callProp0(date, "getTime", context, activation);
                 ScriptRuntime.setName(ScriptRuntime.bind(context, activation, "now"), now, context, activation, "now");
                 Object properties = ScriptRuntime.name(context, activation, "Ti");
@@ -177,7 +176,7 @@ public class js_utility_versionUtility extends NativeFunction implements Script
                 }
             } else
             {
-                Object date = ScriptRuntime.newObject(ScriptRuntime.name(context, activation, "Date"), context, activation, emptyArgs);
+                Object date = ScriptRuntime.newObject(ScriptRuntime.name(context, activation, "Date"), context, activation, ScriptRuntime.emptyArgs);
                 Object now = OptRuntime.callProp0(date, "getTime", context, activation);
                 ScriptRuntime.setName(ScriptRuntime.bind(context, activation, "now"), now, context, activation, "now");
                 Object properties = ScriptRuntime.name(context, activation, "Ti");
@@ -360,8 +359,7 @@ public class js_utility_versionUtility extends NativeFunction implements Script
         ScriptRuntime.enterActivationFunction(context, activation);
         try
         {
-            Object[] emptyArgs = ScriptRuntime.emptyArgs;
-            Object date = ScriptRuntime.newObject(ScriptRuntime.name(context, activation, "Date"), context, activation, emptyArgs);
+            Object date = ScriptRuntime.newObject(ScriptRuntime.name(context, activation, "Date"), context, activation, ScriptRuntime.emptyArgs);
             Object now = OptRuntime.callProp0(date, "getTime", context, activation);
             ScriptRuntime.setName(ScriptRuntime.bind(context, activation, "now"), now, context, activation, "now");
             Object ui = ScriptRuntime.name(context, activation, "Titanium");
