@@ -22,45 +22,43 @@ public class js_data_HourGridInfo extends NativeFunction implements Script {
 		initFunction(cx, parentScope);
 	}
 
-	private static Object scriptBody(js_data_HourGridInfo js_data_HourGridInfo_instance, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-		ScriptRuntime.initScript(js_data_HourGridInfo_instance, thisObj, context, scope, false);
-
-		Object local0 = Undefined.instance;
+	private static Object scriptBody(js_data_HourGridInfo thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+		ScriptRuntime.initScript(thisFunction, thisObj, context, scope, false);
 
 		// exports.HourGridInfo = the constructor function (funcId 1)
-		Object local1 = ScriptRuntime.name(context, scope, "exports");
-		js_data_HourGridInfo tempjs_data_HourGridInfo = new js_data_HourGridInfo(scope, context, 1);
-		tempjs_data_HourGridInfo.owner = js_data_HourGridInfo_instance;
-		return ScriptRuntime.setObjectProp(local1,"HourGridInfo", tempjs_data_HourGridInfo, context);
+		Object exports = ScriptRuntime.name(context, scope, "exports");
+		js_data_HourGridInfo constructor = new js_data_HourGridInfo(scope, context, 1);
+		constructor.owner = thisFunction;
+		return ScriptRuntime.setObjectProp(exports,"HourGridInfo", constructor, context);
 	}
 
-	private static Object setHourInfo(js_data_HourGridInfo js_data_HourGridInfo_instance, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-		js_data_HourGridInfo_instance.getParentScope();
+	private static Object setHourInfo(js_data_HourGridInfo thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+		thisFunction.getParentScope();
 		// padArguments fills missing slots with undefined, so reading args[0] through args[7]
 		// cannot go out of bounds. With three arguments, sunRise onward become undefined.
 		if(args.length < 8) {
 			args = ScriptRuntime.padArguments(args, 8);
 		}
 			
-		Object local0 = args[0];
-		Object local1 = args[1];
-		Object local2 = args[2];
-		Object local3 = args[3];
-		Object local4 = args[4];
-		Object local5 = args[5];
-		Object local6 = args[6];
-		Object local7 = args[7];
+		Object hourFiledValue = args[0];
+		Object am_PmValue = args[1];
+		Object bgColor = args[2];
+		Object txtColor = args[3];
+		Object sunRise = args[4];
+		Object sunSet = args[5];
+		Object rawHour = args[6];
+		Object date = args[7];
 
 		
 		// Properties are written onto this, in the same order as the parameter names below.
-		ScriptRuntime.setObjectProp((Object) thisObj,"hourFiledValue", local0, context);  
-		ScriptRuntime.setObjectProp((Object) thisObj,"am_PmValue", local1, context); 
-		ScriptRuntime.setObjectProp((Object) thisObj,"bgColor", local2, context); 
-		ScriptRuntime.setObjectProp((Object) thisObj,"txtColor", local3, context); 
-		ScriptRuntime.setObjectProp((Object) thisObj,"sunRise", local4, context); 
-		ScriptRuntime.setObjectProp((Object) thisObj,"sunSet", local5, context);
-		ScriptRuntime.setObjectProp((Object) thisObj,"rawHour", local6, context);
-		ScriptRuntime.setObjectProp((Object) thisObj,"date", local7, context);
+		ScriptRuntime.setObjectProp(thisObj,"hourFiledValue", hourFiledValue, context);  
+		ScriptRuntime.setObjectProp(thisObj,"am_PmValue", am_PmValue, context); 
+		ScriptRuntime.setObjectProp(thisObj,"bgColor", bgColor, context); 
+		ScriptRuntime.setObjectProp(thisObj,"txtColor", txtColor, context); 
+		ScriptRuntime.setObjectProp(thisObj,"sunRise", sunRise, context); 
+		ScriptRuntime.setObjectProp(thisObj,"sunSet", sunSet, context);
+		ScriptRuntime.setObjectProp(thisObj,"rawHour", rawHour, context);
+		ScriptRuntime.setObjectProp(thisObj,"date", date, context);
 
 		return Undefined.instance;
 	}
