@@ -133,23 +133,23 @@ public class js_tools_DateScroller extends NativeFunction implements Script {
 
 
 
-	Callable l1 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope2, "monthPickerNext"), "addEventListener", cx, scope2);
-	Scriptable sc2 = ScriptRuntime.lastStoredScriptable(cx);
+	Callable nextAddListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope2, "monthPickerNext"), "addEventListener", cx, scope2);
+	Scriptable nextListenerThis = ScriptRuntime.lastStoredScriptable(cx);
 	
-		js_tools_DateScroller fn2 = new js_tools_DateScroller(scope2, cx, 3);
-		fn2.enclosingScript = script.enclosingScript;
+		js_tools_DateScroller nextClickHandler = new js_tools_DateScroller(scope2, cx, 3);
+		nextClickHandler.enclosingScript = script.enclosingScript;
 	
-	OptRuntime.call2(l1, sc2, "click", fn2, cx, scope2);
+	OptRuntime.call2(nextAddListener, nextListenerThis, "click", nextClickHandler, cx, scope2);
 
 
 
-	Callable l2 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope2, "monthPickerLast"), "addEventListener", cx, scope2);
-	Scriptable sc3 = ScriptRuntime.lastStoredScriptable(cx);
+	Callable lastAddListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope2, "monthPickerLast"), "addEventListener", cx, scope2);
+	Scriptable lastListenerThis = ScriptRuntime.lastStoredScriptable(cx);
 	
-		js_tools_DateScroller fn3 = new js_tools_DateScroller(scope2, cx, 4);
-		fn3.enclosingScript = script.enclosingScript;
+		js_tools_DateScroller lastClickHandler = new js_tools_DateScroller(scope2, cx, 4);
+		lastClickHandler.enclosingScript = script.enclosingScript;
 	
-	OptRuntime.call2(l2, sc3, "click", fn3, cx, scope2);
+	OptRuntime.call2(lastAddListener, lastListenerThis, "click", lastClickHandler, cx, scope2);
 
 
 
@@ -351,13 +351,13 @@ public class js_tools_DateScroller extends NativeFunction implements Script {
 
 	// The handler reads the clicked cell from e.source, not from dateGridViewButtonLabel. Every
 	// handler shares this one activation, where that name holds the last cell once the loop ends.
-	Callable l0 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "dateGridViewButtonLabel"), "addEventListener", cx, scope);
-	Scriptable sc1 = ScriptRuntime.lastStoredScriptable(cx);
+	Callable dayAddListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "dateGridViewButtonLabel"), "addEventListener", cx, scope);
+	Scriptable dayListenerThis = ScriptRuntime.lastStoredScriptable(cx);
 	
-		js_tools_DateScroller fn1 = new js_tools_DateScroller(scope, cx, 6);
-		fn1.enclosingScript = script.enclosingScript;
+		js_tools_DateScroller dayClickHandler = new js_tools_DateScroller(scope, cx, 6);
+		dayClickHandler.enclosingScript = script.enclosingScript;
 	
-	OptRuntime.call2(l0, sc1, "click", fn1, cx, scope);
+	OptRuntime.call2(dayAddListener, dayListenerThis, "click", dayClickHandler, cx, scope);
 		// i tracks getDate, since both start at 1 and step by one per cell.
 		ScriptRuntime.nameIncrDecr(scope, "i", cx, 2);
 	}
