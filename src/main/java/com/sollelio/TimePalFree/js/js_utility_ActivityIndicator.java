@@ -126,29 +126,29 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 
 		// Loose JS equality, as with == in script. The platform is read again further down rather
 		// than reused.
-		boolean b = ScriptRuntime.eq(valueToConvert, "android");
+		boolean isAndroid = ScriptRuntime.eq(valueToConvert, "android");
 
-		if (!b)
+		if (!isAndroid)
 		{
 			boundScope = ScriptRuntime.bind(cx, parentScope, "indWin");
 
 			tempObject = ScriptRuntime.name(cx, parentScope, "Titanium");
 
 			tempObject = ScriptRuntime.getObjectProp(tempObject, "UI", cx, parentScope);
-			final Callable fun = ScriptRuntime.getPropFunctionAndThis(tempObject, "createWindow", cx, parentScope);
+			final Callable createWindow = ScriptRuntime.getPropFunctionAndThis(tempObject, "createWindow", cx, parentScope);
 			thisValue = ScriptRuntime.lastStoredScriptable(cx);
 			tempObject = ScriptRuntime.newObjectLiteral(new Object[] { "height", "width", "backgroundColor" },
 					new Object[] { windowSize, windowSize, "transparent" }, new int[] { 0, 0, 0 }, cx, parentScope);
 			// {height:150, width:150, backgroundColor: 'transparent'}
-			Object call = OptRuntime.call1(fun, thisValue, tempObject, cx, parentScope);
+			Object indWin = OptRuntime.call1(createWindow, thisValue, tempObject, cx, parentScope);
 			// indWin must be assigned before the add below, because add looks it up by name.
-			ScriptRuntime.setName(boundScope, call, cx, parentScope, "indWin");
+			ScriptRuntime.setName(boundScope, indWin, cx, parentScope, "indWin");
 
 			// indView
 			tempObject = ScriptRuntime.name(cx, parentScope, "Titanium");
 
 			tempObject = ScriptRuntime.getObjectProp(tempObject, "UI", cx, parentScope);
-			final Callable fun2 = ScriptRuntime.getPropFunctionAndThis(tempObject, "createView", cx, parentScope);
+			final Callable createView = ScriptRuntime.getPropFunctionAndThis(tempObject, "createView", cx, parentScope);
 			thisValue = ScriptRuntime.lastStoredScriptable(cx);
 
 			tempObject = ScriptRuntime.newObjectLiteral(new Object[] { "height", "width", "backgroundColor",
@@ -158,14 +158,14 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 			// height:100, width:150, backgroundColor:'#000',borderRadius:10,
 			// opacity:0.8
 			// }
-			Object call2 = OptRuntime.call1(fun2, thisValue, tempObject, cx, parentScope);
+			Object indView = OptRuntime.call1(createView, thisValue, tempObject, cx, parentScope);
 
 			// indWin.add(indView);
 			tempObject = ScriptRuntime.name(cx, parentScope, "indWin");
 
 			tempObject = ScriptRuntime.getPropFunctionAndThis(tempObject, "add", cx, parentScope);
 			OptRuntime
-					.call1((Callable) tempObject, ScriptRuntime.lastStoredScriptable(cx), call2, cx, parentScope);
+					.call1((Callable) tempObject, ScriptRuntime.lastStoredScriptable(cx), indView, cx, parentScope);
 
 		}
 
@@ -174,7 +174,7 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 		tempObject = ScriptRuntime.name(cx, parentScope, "Titanium");
 
 		tempObject = ScriptRuntime.getObjectProp(tempObject, "UI", cx, parentScope);
-		final Callable fun = ScriptRuntime.getPropFunctionAndThis(tempObject, "createActivityIndicator", cx, parentScope);
+		final Callable createActivityIndicator = ScriptRuntime.getPropFunctionAndThis(tempObject, "createActivityIndicator", cx, parentScope);
 		thisValue = ScriptRuntime.lastStoredScriptable(cx);
 
 		// Titanium.UI.iPhone.ActivityIndicatorStyle.BIG;
@@ -194,9 +194,9 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 		// width : 30,
 		// top : 50
 		// }
-		Object call = OptRuntime.call1(fun, thisValue, tempObject, cx, parentScope);
+		Object actInd = OptRuntime.call1(createActivityIndicator, thisValue, tempObject, cx, parentScope);
 
-		ScriptRuntime.setName(boundScope, call, cx, parentScope, "actInd");
+		ScriptRuntime.setName(boundScope, actInd, cx, parentScope, "actInd");
 
 		// if (Ti.Platform.osname == "android")
 		valueToConvert = ScriptRuntime.name(cx, parentScope, "Ti");
@@ -204,9 +204,9 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 		tempObject = ScriptRuntime.getObjectProp(valueToConvert, "Platform", cx, parentScope);
 
 		valueToConvert = ScriptRuntime.getObjectProp(tempObject, "osname", cx, parentScope);
-		boolean b1 = ScriptRuntime.eq(valueToConvert, "android");
+		boolean isAndroidAgain = ScriptRuntime.eq(valueToConvert, "android");
 
-		if (b1)
+		if (isAndroidAgain)
 		{
 			// On android the text goes through the indicator's own message property instead of a
 			// separate label and window.
@@ -223,7 +223,7 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 			tempObject = ScriptRuntime.name(cx, parentScope, "Titanium");
 
 			tempObject = ScriptRuntime.getObjectProp(tempObject, "UI", cx, parentScope);
-			final Callable fun3 = ScriptRuntime.getPropFunctionAndThis(tempObject, "createLabel", cx, parentScope);
+			final Callable createLabel = ScriptRuntime.getPropFunctionAndThis(tempObject, "createLabel", cx, parentScope);
 			thisValue = ScriptRuntime.lastStoredScriptable(cx);
 
 			Object obj = ScriptRuntime.newObjectLiteral(new Object[] { "fontSize", "fontWeight" }, new Object[] {
@@ -236,12 +236,12 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 			// {text:'Loading',color:'#fff',width:'auto',height:'auto',
 			// font:{fontSize:20,fontWeight:'bold'},
 			// bottom:30}
-			Object call3 = OptRuntime.call1(fun3, thisValue, tempObject, cx, parentScope);
+			Object message = OptRuntime.call1(createLabel, thisValue, tempObject, cx, parentScope);
 
 			tempObject = ScriptRuntime.name(cx, parentScope, "indWin");
 
 			tempObject = ScriptRuntime.getPropFunctionAndThis(tempObject, "add", cx, parentScope);
-			OptRuntime.call1((Callable) tempObject, ScriptRuntime.lastStoredScriptable(cx), call3, cx, parentScope);
+			OptRuntime.call1((Callable) tempObject, ScriptRuntime.lastStoredScriptable(cx), message, cx, parentScope);
 
 			tempObject = ScriptRuntime.name(cx, parentScope, "indWin");
 			// The window opens only after the view, indicator and label have been added.
@@ -282,17 +282,17 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 		valueToConvert = ScriptRuntime.name(cx, parentScope, "Ti");
 		tempObject = ScriptRuntime.getObjectProp(valueToConvert, "Platform", cx, parentScope);
 		valueToConvert = ScriptRuntime.getObjectProp(tempObject, "osname", cx, parentScope);
-		boolean b = ScriptRuntime.eq(valueToConvert, "android");
+		boolean isAndroid = ScriptRuntime.eq(valueToConvert, "android");
 
-		if (!b)
+		if (!isAndroid)
 		{
 			tempObject = ScriptRuntime.name(cx, parentScope, "indWin");
-			final Callable fun = ScriptRuntime.getPropFunctionAndThis(tempObject, "close", cx, parentScope);
+			final Callable close = ScriptRuntime.getPropFunctionAndThis(tempObject, "close", cx, parentScope);
 			Scriptable thisValue = ScriptRuntime.lastStoredScriptable(cx);
 			tempObject = ScriptRuntime.newObjectLiteral(new Object[] { "opacity", "duration" }, new Object[] {
 					OptRuntime.zeroObj, hideDuration }, new int[] { 0, 0 }, cx, parentScope);
 			// { opacity: 0 ,duration: 500}
-			OptRuntime.call1(fun, thisValue, tempObject, cx, parentScope);
+			OptRuntime.call1(close, thisValue, tempObject, cx, parentScope);
 
 		}
 
@@ -384,21 +384,21 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 	}
 
 	@Override
-	public boolean getParamOrVarConst(int cx)
+	public boolean getParamOrVarConst(int index)
 	{
 		switch (functionId) {
 		case 1:
-			switch (cx) {
+			switch (index) {
 			default:
 				return false;
 			}
 		case 2:
-			switch (cx) {
+			switch (index) {
 			default:
 				return false;
 			}
 		default:
-			switch (cx) {
+			switch (index) {
 			default:
 				return false;
 			}
@@ -406,11 +406,11 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 	}
 
 	@Override
-	public String getParamOrVarName(int cx)
+	public String getParamOrVarName(int index)
 	{
 		switch (functionId) {
 		case 1:
-			switch (cx) {
+			switch (index) {
 			case 1:
 				// message
 				return "message";
@@ -420,13 +420,13 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 			}
 		case 2:
 		{
-			switch (cx) {
+			switch (index) {
 			default:
 				return null;
 			}
 		}
 		default:
-			switch (cx) {
+			switch (index) {
 			case 1:
 				// actInd
 				return "actInd";
