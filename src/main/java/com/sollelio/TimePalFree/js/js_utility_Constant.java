@@ -134,11 +134,11 @@ public class js_utility_Constant extends NativeFunction implements Script
 	}
 
 	@Override
-	public boolean getParamOrVarConst(int cx)
+	public boolean getParamOrVarConst(int index)
 	{
 		switch (functionId) {
 		default:
-			switch (cx) {
+			switch (index) {
 			default:
 				return false;
 			}
@@ -146,11 +146,11 @@ public class js_utility_Constant extends NativeFunction implements Script
 	}
 
 	@Override
-	public String getParamOrVarName(int cx)
+	public String getParamOrVarName(int index)
 	{
 		switch (functionId) {
 		default:
-			switch (cx) {
+			switch (index) {
 			case 1:
 				// countryLabelWidth
 				return "countryLabelWidth";

@@ -47,12 +47,12 @@ public class js_utility_DateUtility extends NativeFunction implements Script
 		tempObject = ScriptRuntime.newObject(tempObject, cx, scope, new Object[] { "Monday", "Tuesday", "Wednesday", "Thursday",
 				"Friday", "Saturday", "Sunday" });
 
-		Object tempObject2 = OptRuntime.callProp0(date, "getDay", cx, scope);
+		Object weekDay = OptRuntime.callProp0(date, "getDay", cx, scope);
 		// The list starts at Monday, so Sunday's 0 can't use the day-minus-one index (it would be
 		// -1) and is mapped separately.
-		boolean b = ScriptRuntime.eq(tempObject2, OptRuntime.zeroObj);
+		boolean isSunday = ScriptRuntime.eq(weekDay, OptRuntime.zeroObj);
 
-		if (!b)
+		if (!isSunday)
 			result = ScriptRuntime.getObjectElem(
 					tempObject,
 					OptRuntime.wrapDouble(ScriptRuntime.toNumber(OptRuntime.callProp0(date, "getDay", cx, scope))
@@ -75,13 +75,13 @@ public class js_utility_DateUtility extends NativeFunction implements Script
 
 		tempObject = ScriptRuntime.bind(cx, parentScope, "DateUtility");
 
-		Object[] objectLiteralVal1 = new Object[1];
+		Object[] utilityMethods = new Object[1];
 		// The function is stored as a property of the object literal, not declared by name, so it
 		// is not registered as a name in scope.
 		js_utility_DateUtility fn = new js_utility_DateUtility(parentScope, cx, 1);
 		fn.parentFunction = f;
-		objectLiteralVal1[0] = fn;
-		valueToConvert = ScriptRuntime.newObjectLiteral(new Object[] { "getWeekDay" }, objectLiteralVal1, new int[] { 0 }, cx,
+		utilityMethods[0] = fn;
+		valueToConvert = ScriptRuntime.newObjectLiteral(new Object[] { "getWeekDay" }, utilityMethods, new int[] { 0 }, cx,
 				scope);
 
 		ScriptRuntime.setName(tempObject, valueToConvert, cx, parentScope, "DateUtility");
@@ -182,16 +182,16 @@ public class js_utility_DateUtility extends NativeFunction implements Script
 	}
 
 	@Override
-	public boolean getParamOrVarConst(int cx)
+	public boolean getParamOrVarConst(int index)
 	{
 		switch (functionId) {
 		case 1:
-			switch (cx) {
+			switch (index) {
 			default:
 				return false;
 			}
 		default:
-			switch (cx) {
+			switch (index) {
 			default:
 				return false;
 			}
@@ -199,11 +199,11 @@ public class js_utility_DateUtility extends NativeFunction implements Script
 	}
 
 	@Override
-	public String getParamOrVarName(int cx)
+	public String getParamOrVarName(int index)
 	{
 		switch (functionId) {
 		case 1:
-			switch (cx) {
+			switch (index) {
 			case 1:
 				// daynames
 				return "daynames";
@@ -215,7 +215,7 @@ public class js_utility_DateUtility extends NativeFunction implements Script
 				return "date";
 			}
 		default:
-			switch (cx) {
+			switch (index) {
 			default:
 				// DateUtility
 				return "DateUtility";
