@@ -200,7 +200,7 @@ public class js_utility_GridUtility
 	 * getFormattedHour(hour, dateStr, lastGridIndex). Hours 1 to 12 come back as text unchanged,
 	 * and later hours have 12 subtracted, so 15 gives "3" and 12 gives "12".
 	 */
-	static private Object runAnonymous1(
+	static private Object getFormattedHour(
 		js_utility_GridUtility function,
 		Context cx,
 		Scriptable scope,
@@ -250,7 +250,7 @@ public class js_utility_GridUtility
 	 * getHourPrefix(hour, dateStr, lastGridIndex). It takes the same arguments as
 	 * getFormattedHour, so the two can be called as a pair for one grid cell.
 	 */
-	static private Object runAnonymous2(
+	static private Object getHourPrefix(
 		js_utility_GridUtility function,
 		Context cx,
 		Scriptable scope,
@@ -292,7 +292,7 @@ public class js_utility_GridUtility
 	 * getTextColor(hour). Hour 0, the date cell on the darkest background, gets "white" and every
 	 * other value gets "black", including undefined.
 	 */
-	static private Object runAnonymous3(
+	static private Object getTextColor(
 		js_utility_GridUtility function,
 		Context cx,
 		Scriptable scope,
@@ -309,7 +309,7 @@ public class js_utility_GridUtility
 	/**
 	 * getBGColor(hour, sunRise, sunSet, rowIndex2). It picks a tempColorCodes entry by hour band.
 	 */
-	static private Object runAnonymous4(
+	static private Object getBGColor(
 		js_utility_GridUtility function,
 		Context cx,
 		Scriptable scope,
@@ -382,30 +382,30 @@ public class js_utility_GridUtility
 	{
 		this.funcId = variant;
 		switch (variant) {
-		case 1: initVariant1(cx, scope); break;
-		case 2: initVariant2(cx, scope); break;
-		case 3: initVariant3(cx, scope); break;
-		case 4: initVariant4(cx, scope); break;
+		case 1: initGetFormattedHour(cx, scope); break;
+		case 2: initGetHourPrefix(cx, scope); break;
+		case 3: initGetTextColor(cx, scope); break;
+		case 4: initGetBGColor(cx, scope); break;
 		default: 				 initScriptFunction(cx, scope); break;
 		}
 	}
 	
-	private final void initVariant1(Context cx, Scriptable scope)
+	private final void initGetFormattedHour(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 	
-	private final void initVariant2(Context cx, Scriptable scope)
+	private final void initGetHourPrefix(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 	
-	private final void initVariant3(Context cx, Scriptable scope)
+	private final void initGetTextColor(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
 	
-	private final void initVariant4(Context cx, Scriptable scope)
+	private final void initGetBGColor(Context cx, Scriptable scope)
 	{
 		initScriptFunction(cx, scope);
 	}
@@ -431,13 +431,13 @@ public class js_utility_GridUtility
 		// Must match the funcId values given to the constructor in runScript.
 		switch (funcId) {
 		case 1:
-			return runAnonymous1(this, cx, scope, thisObject, args);
+			return getFormattedHour(this, cx, scope, thisObject, args);
 		case 2:
-			return runAnonymous2(this, cx, scope, thisObject, args);
+			return getHourPrefix(this, cx, scope, thisObject, args);
 		case 3:
-			return runAnonymous3(this, cx, scope, thisObject, args);
+			return getTextColor(this, cx, scope, thisObject, args);
 		case 4:
-			return runAnonymous4(this, cx, scope, thisObject, args);
+			return getBGColor(this, cx, scope, thisObject, args);
 		default:
 			return runScript(this, cx, scope, thisObject, args);
 		}
