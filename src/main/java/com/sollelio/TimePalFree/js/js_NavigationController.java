@@ -25,14 +25,14 @@ public class js_NavigationController extends NativeFunction
      * Constructor body (id 1). It sets no fields, so navGroup exists only after open runs on a
      * non-Android platform.
      */
-    private static Object anonymousFunction1(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object constructorBody(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         thisFunction.getParentScope();
 
         return Undefined.instance;
     }
 
-    private static Object anonymousFunction2(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object open(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = thisFunction.getParentScope();
 
@@ -81,39 +81,39 @@ public class js_NavigationController extends NativeFunction
         openFunction.parentFunction = thisFunction;
         ScriptRuntime.setObjectProp(prototype, "open", openFunction, cx);
 
-        Object NavigationController1 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "NavigationController", cx, scope);
-        Object prototype1 = ScriptRuntime.getObjectProp(NavigationController1, "prototype", cx, scope);
+        Object homeConstructor = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "NavigationController", cx, scope);
+        Object homePrototype = ScriptRuntime.getObjectProp(homeConstructor, "prototype", cx, scope);
         js_NavigationController homeFunction = new js_NavigationController(scope, cx, 3);
 
         homeFunction.parentFunction = thisFunction;
-        ScriptRuntime.setObjectProp(prototype1, "home", homeFunction, cx);
+        ScriptRuntime.setObjectProp(homePrototype, "home", homeFunction, cx);
 
-        Object NavigationController2 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "NavigationController", cx, scope);
-        Object prototype2 = ScriptRuntime.getObjectProp(NavigationController2, "prototype", cx, scope);
+        Object backWindowConstructor = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "NavigationController", cx, scope);
+        Object backWindowPrototype = ScriptRuntime.getObjectProp(backWindowConstructor, "prototype", cx, scope);
         js_NavigationController backWindowFunction = new js_NavigationController(scope, cx, 4);
 
         backWindowFunction.parentFunction = thisFunction;
-        ScriptRuntime.setObjectProp(prototype2, "backWindow", backWindowFunction, cx);
+        ScriptRuntime.setObjectProp(backWindowPrototype, "backWindow", backWindowFunction, cx);
 
-        Object NavigationController3 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "NavigationController", cx, scope);
-        Object prototype3 = ScriptRuntime.getObjectProp(NavigationController3, "prototype", cx, scope);
+        Object addWindowConstructor = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "NavigationController", cx, scope);
+        Object addWindowPrototype = ScriptRuntime.getObjectProp(addWindowConstructor, "prototype", cx, scope);
         js_NavigationController addWindowFunction = new js_NavigationController(scope, cx, 5);
 
         addWindowFunction.parentFunction = thisFunction;
-        return ScriptRuntime.setObjectProp(prototype3, "addWindow", addWindowFunction, cx);
+        return ScriptRuntime.setObjectProp(addWindowPrototype, "addWindow", addWindowFunction, cx);
     }
 
     /**
      * home (id 3) does nothing on any platform.
      */
-    private static Object anonymousFunction3(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object home(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         thisFunction.getParentScope();
 
         return Undefined.instance;
     }
 
-    private static Object anonymousFunction4(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object backWindow(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = thisFunction.getParentScope();
 
@@ -134,7 +134,7 @@ public class js_NavigationController extends NativeFunction
         return Undefined.instance;
     }
 
-    private static Object anonymousFunction5(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object addWindow(js_NavigationController thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = thisFunction.getParentScope();
 
@@ -232,15 +232,15 @@ public class js_NavigationController extends NativeFunction
         switch (functionId)
         {
         case 1:
-            return anonymousFunction1(this, cx, scope, thisObj, args);
+            return constructorBody(this, cx, scope, thisObj, args);
         case 2:
-            return anonymousFunction2(this, cx, scope, thisObj, args);
+            return open(this, cx, scope, thisObj, args);
         case 3:
-            return anonymousFunction3(this, cx, scope, thisObj, args);
+            return home(this, cx, scope, thisObj, args);
         case 4:
-            return anonymousFunction4(this, cx, scope, thisObj, args);
+            return backWindow(this, cx, scope, thisObj, args);
         case 5:
-            return anonymousFunction5(this, cx, scope, thisObj, args);
+            return addWindow(this, cx, scope, thisObj, args);
         default:
             return scriptBody(this, cx, scope, thisObj, args);
         }

@@ -19,7 +19,7 @@ public class js_data_BackupInfo extends NativeFunction
     private Object[] regexps;
     private int functionId;
 
-    private static Object anonymousFunction1(js_data_BackupInfo thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object constructorBody(js_data_BackupInfo thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         thisFunction.getParentScope();
 
@@ -108,7 +108,7 @@ public class js_data_BackupInfo extends NativeFunction
         switch (functionId)
         {
         case 1:
-            return anonymousFunction1(this, cx, scope, thisObj, args);
+            return constructorBody(this, cx, scope, thisObj, args);
         default:
             return scriptBody(this, cx, scope, thisObj, args);
         }
