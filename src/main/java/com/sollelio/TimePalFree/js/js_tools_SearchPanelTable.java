@@ -231,15 +231,15 @@ public class js_tools_SearchPanelTable extends NativeFunction implements Script
 	private static Object onSearchTableClick(js_tools_SearchPanelTable outer, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable scope2 = outer.getParentScope();
-		Object[] args2;
+		Object[] paddedArgs;
 		if (args.length < 1) {
-			// Padding makes args2[0] undefined when the event is passed no argument.
-			args2 = ScriptRuntime.padArguments(args, 1);
+			// Padding makes paddedArgs[0] undefined when the event is passed no argument.
+			paddedArgs = ScriptRuntime.padArguments(args, 1);
 		}
 		else {
-			args2 = args;
+			paddedArgs = args;
 		}
-		Object arg = args2[0];
+		Object arg = paddedArgs[0];
 		Object undefinedValue = Undefined.instance;
 		Object row = ScriptRuntime.getObjectProp(arg, "row", cx, scope2);
 		Object rowId = ScriptRuntime.getObjectProp(row, "id", cx, scope2);
@@ -266,14 +266,14 @@ public class js_tools_SearchPanelTable extends NativeFunction implements Script
 	private static Object onModalViewClick(js_tools_SearchPanelTable outer, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable scope2 = outer.getParentScope();
-		Object[] args2;
+		Object[] paddedArgs;
 		if (args.length < 1) {
-			args2 = ScriptRuntime.padArguments(args, 1);
+			paddedArgs = ScriptRuntime.padArguments(args, 1);
 		}
 		else {
-			args2 = args;
+			paddedArgs = args;
 		}
-		Object arg = args2[0];
+		Object arg = paddedArgs[0];
 		OptRuntime.callName0("hideSearchTable", cx, scope2);
 		return Undefined.instance;
 	}
@@ -284,14 +284,14 @@ public class js_tools_SearchPanelTable extends NativeFunction implements Script
 	private static Object loadData(js_tools_SearchPanelTable outer, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable scope2 = outer.getParentScope();
-		Object[] args2;
+		Object[] paddedArgs;
 		if (args.length < 1) {
-			args2 = ScriptRuntime.padArguments(args, 1);
+			paddedArgs = ScriptRuntime.padArguments(args, 1);
 		}
 		else {
-			args2 = args;
+			paddedArgs = args;
 		}
-		Object arg = args2[0];
+		Object arg = paddedArgs[0];
 		Object undefinedValue = Undefined.instance;
 		Scriptable tableData = OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope2);
 		Double i = OptRuntime.zeroObj;
@@ -358,14 +358,14 @@ public class js_tools_SearchPanelTable extends NativeFunction implements Script
 	private static Object onSearchTableDataChange(js_tools_SearchPanelTable outer, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable scope2 = outer.getParentScope();
-		Object[] args2;
+		Object[] paddedArgs;
 		if (args.length < 1) {
-			args2 = ScriptRuntime.padArguments(args, 1);
+			paddedArgs = ScriptRuntime.padArguments(args, 1);
 		}
 		else {
-			args2 = args;
+			paddedArgs = args;
 		}
-		Object arg = args2[0];
+		Object arg = paddedArgs[0];
 		Object undefinedValue = Undefined.instance;
 		Object value = ScriptRuntime.getObjectProp(arg, "value", cx, scope2);
 		Object emptyValue = "";
@@ -403,14 +403,14 @@ public class js_tools_SearchPanelTable extends NativeFunction implements Script
 	private static Object onSearchTableFocus(js_tools_SearchPanelTable outer, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable scope2 = outer.getParentScope();
-		Object[] args2;
+		Object[] paddedArgs;
 		if (args.length < 1) {
-			args2 = ScriptRuntime.padArguments(args, 1);
+			paddedArgs = ScriptRuntime.padArguments(args, 1);
 		}
 		else {
-			args2 = args;
+			paddedArgs = args;
 		}
-		Object arg = args2[0];
+		Object arg = paddedArgs[0];
 		// Focus gives the table container a fixed height of 110.
 		Object height = collapsedTableHeight;
 		ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope2, "tableContainer"), "height", height, cx);
@@ -419,14 +419,14 @@ public class js_tools_SearchPanelTable extends NativeFunction implements Script
 	private static Object onSearchTableBlur(js_tools_SearchPanelTable outer, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable scope2 = outer.getParentScope();
-		Object[] args2;
+		Object[] paddedArgs;
 		if (args.length < 1) {
-			args2 = ScriptRuntime.padArguments(args, 1);
+			paddedArgs = ScriptRuntime.padArguments(args, 1);
 		}
 		else {
-			args2 = args;
+			paddedArgs = args;
 		}
-		Object arg = args2[0];
+		Object arg = paddedArgs[0];
 		Object titanium = ScriptRuntime.name(cx, scope2, "Titanium");
 		Object platform = ScriptRuntime.getObjectProp(titanium, "Platform", cx, scope2);
 		Object displayCaps = ScriptRuntime.getObjectProp(platform, "displayCaps", cx, scope2);
