@@ -46,12 +46,12 @@ public class js_data_TimeZoneInfo extends NativeFunction implements Script {
             Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
         ScriptRuntime.initScript(function, thisObj, ctx, scope, false);
         Object root_result = Undefined.instance;
-        Object o=ScriptRuntime.name(ctx, scope,"exports");
+        Object exports=ScriptRuntime.name(ctx, scope,"exports");
         // Function id 1 makes this instance act as the constructor when it is called.
-        js_data_TimeZoneInfo tzi = new js_data_TimeZoneInfo(scope, ctx, 1);
-        tzi.owner=function;
+        js_data_TimeZoneInfo constructor = new js_data_TimeZoneInfo(scope, ctx, 1);
+        constructor.owner=function;
         // The result of the module script is the value assigned to exports.TimeZoneInfo.
-        root_result=ScriptRuntime.setObjectProp(o,"TimeZoneInfo",tzi,ctx);
+        root_result=ScriptRuntime.setObjectProp(exports,"TimeZoneInfo",constructor,ctx);
         return root_result;
     }
 
