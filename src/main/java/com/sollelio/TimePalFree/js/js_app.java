@@ -52,105 +52,102 @@ implements Script {
     // Every id runs the same initialisation; only functionId differs
     public js_app(Scriptable scope, Context cx, int id) {
         this.functionId = id;
-        js_app thisFunction = this;
-        Context context = cx;
-        Scriptable functionScope = scope;
         switch (id) {
             default: {
-                thisFunction.init1(context, functionScope);
+                init1(cx, scope);
                 return;
             }
             case 2: {
-                thisFunction.init2(context, functionScope);
+                init2(cx, scope);
                 return;
             }
             case 3: {
-                thisFunction.init3(context, functionScope);
+                init3(cx, scope);
                 return;
             }
             case 4: {
-                thisFunction.init4(context, functionScope);
+                init4(cx, scope);
                 return;
             }
             case 5: {
-                thisFunction.init5(context, functionScope);
+                init5(cx, scope);
                 return;
             }
             case 6: {
-                thisFunction.init6(context, functionScope);
+                init6(cx, scope);
                 return;
             }
             case 7: {
-                thisFunction.init7(context, functionScope);
+                init7(cx, scope);
                 return;
             }
             case 8: {
-                thisFunction.init8(context, functionScope);
+                init8(cx, scope);
                 return;
             }
             case 9: {
-                thisFunction.init9(context, functionScope);
+                init9(cx, scope);
                 return;
             }
             case 10: {
-                thisFunction.init10(context, functionScope);
+                init10(cx, scope);
                 return;
             }
             case 11: {
-                thisFunction.init11(context, functionScope);
+                init11(cx, scope);
                 return;
             }
             case 12: {
-                thisFunction.init12(context, functionScope);
+                init12(cx, scope);
                 return;
             }
             case 13: {
-                thisFunction.init13(context, functionScope);
+                init13(cx, scope);
                 return;
             }
             case 14: {
-                thisFunction.init14(context, functionScope);
+                init14(cx, scope);
                 return;
             }
             case 15: {
-                thisFunction.init15(context, functionScope);
+                init15(cx, scope);
                 return;
             }
             case 16: {
-                thisFunction.init16(context, functionScope);
+                init16(cx, scope);
                 return;
             }
             case 17: {
-                thisFunction.init17(context, functionScope);
+                init17(cx, scope);
                 return;
             }
             case 18: {
-                thisFunction.init18(context, functionScope);
+                init18(cx, scope);
                 return;
             }
             case 19: {
-                thisFunction.init19(context, functionScope);
+                init19(cx, scope);
                 return;
             }
             case 20: {
-                thisFunction.init20(context, functionScope);
+                init20(cx, scope);
                 return;
             }
             case 21: {
-                thisFunction.init21(context, functionScope);
+                init21(cx, scope);
                 return;
             }
             case 22: {
-                thisFunction.init22(context, functionScope);
+                init22(cx, scope);
                 return;
             }
             case 23: {
-                thisFunction.init23(context, functionScope);
+                init23(cx, scope);
                 return;
             }
             case 24: 
         }
-        thisFunction.init24(context, functionScope);
+        init24(cx, scope);
     }
 
     public js_app() {
@@ -158,13 +155,12 @@ implements Script {
     }
 
     public static void main(String[] args) {
-        TiScriptRunner.main((Script)new js_app(), (String[])args);
+        TiScriptRunner.main(new js_app(), args);
     }
 
     // Runs the script body with scope as this; args is null, which scriptBody never reads
     public final Object exec(Context cx, Scriptable scope) {
-        Scriptable thisObj = scope;
-        return this.call(cx, thisObj, thisObj, null);
+        return this.call(cx, scope, scope, null);
     }
 
     // Dispatches to the body selected by functionId; 0 and unknown ids run scriptBody
@@ -172,86 +168,82 @@ implements Script {
         if (!ScriptRuntime.hasTopCall(cx)) {
             return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
         }
-        js_app thisFunction = this;
-        Context context = cx;
-        Scriptable callScope = scope;
-        Scriptable callThisObj = thisObj;
         switch (this.functionId) {
             default: {
-                return js_app.scriptBody(thisFunction, context, callScope, callThisObj, args);
+                return js_app.scriptBody(this, cx, scope, thisObj, args);
             }
             case 1: {
-                return js_app.onSearchFieldChange(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onSearchFieldChange(this, cx, scope, thisObj, args);
             }
             case 2: {
-                return js_app.onSearchFieldFocus(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onSearchFieldFocus(this, cx, scope, thisObj, args);
             }
             case 3: {
-                return js_app.onSearchFieldBlur(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onSearchFieldBlur(this, cx, scope, thisObj, args);
             }
             case 4: {
-                return js_app.openSettingsWindow(thisFunction, context, callScope, callThisObj, args);
+                return js_app.openSettingsWindow(this, cx, scope, thisObj, args);
             }
             case 5: {
-                return js_app.onSettingsWindowClose(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onSettingsWindowClose(this, cx, scope, thisObj, args);
             }
             case 6: {
-                return js_app.onAboutClick(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onAboutClick(this, cx, scope, thisObj, args);
             }
             case 7: {
-                return js_app.onMoreAppsClick(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onMoreAppsClick(this, cx, scope, thisObj, args);
             }
             case 8: {
-                return js_app.onGridScroll(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onGridScroll(this, cx, scope, thisObj, args);
             }
             case 9: {
-                return js_app.refreshScrollView(thisFunction, context, callScope, callThisObj, args);
+                return js_app.refreshScrollView(this, cx, scope, thisObj, args);
             }
             case 10: {
-                return js_app.createModalView(thisFunction, context, callScope, callThisObj, args);
+                return js_app.createModalView(this, cx, scope, thisObj, args);
             }
             case 11: {
-                return js_app.onModalButtonClick(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onModalButtonClick(this, cx, scope, thisObj, args);
             }
             case 12: {
-                return js_app.onLeftPanelChoice(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onLeftPanelChoice(this, cx, scope, thisObj, args);
             }
             case 13: {
-                return js_app.showLeftPanelModal(thisFunction, context, callScope, callThisObj, args);
+                return js_app.showLeftPanelModal(this, cx, scope, thisObj, args);
             }
             case 14: {
-                return js_app.onSetEventChoice(thisFunction, context, callScope, callThisObj, args);
+                return js_app.onSetEventChoice(this, cx, scope, thisObj, args);
             }
             case 15: {
-                return js_app.showSetEventModal(thisFunction, context, callScope, callThisObj, args);
+                return js_app.showSetEventModal(this, cx, scope, thisObj, args);
             }
             case 16: {
-                return js_app.setHomeDay(thisFunction, context, callScope, callThisObj, args);
+                return js_app.setHomeDay(this, cx, scope, thisObj, args);
             }
             case 17: {
-                return js_app.refreshRow(thisFunction, context, callScope, callThisObj, args);
+                return js_app.refreshRow(this, cx, scope, thisObj, args);
             }
             case 18: {
-                return js_app.dateChanged(thisFunction, context, callScope, callThisObj, args);
+                return js_app.dateChanged(this, cx, scope, thisObj, args);
             }
             case 19: {
-                return js_app.hideSearchTable(thisFunction, context, callScope, callThisObj, args);
+                return js_app.hideSearchTable(this, cx, scope, thisObj, args);
             }
             case 20: {
-                return js_app.addCity(thisFunction, context, callScope, callThisObj, args);
+                return js_app.addCity(this, cx, scope, thisObj, args);
             }
             case 21: {
-                return js_app.deleteCity(thisFunction, context, callScope, callThisObj, args);
+                return js_app.deleteCity(this, cx, scope, thisObj, args);
             }
             case 22: {
-                return js_app.moveSelector(thisFunction, context, callScope, callThisObj, args);
+                return js_app.moveSelector(this, cx, scope, thisObj, args);
             }
             case 23: {
-                return js_app.hideSelector(thisFunction, context, callScope, callThisObj, args);
+                return js_app.hideSelector(this, cx, scope, thisObj, args);
             }
             case 24: 
         }
-        return js_app.getSelectedDateRange(thisFunction, context, callScope, callThisObj, args);
+        return js_app.getSelectedDateRange(this, cx, scope, thisObj, args);
     }
 
     public int getLanguageVersion() {
@@ -1217,14 +1209,14 @@ implements Script {
         result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "mainWindow"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "getView", cx, scope), cx, scope);
         // Hour grid right of the panels: one hidden row per panel, shown by refreshScrollView
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridScrollView"), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "UI", cx, scope), "createScrollView", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.newObjectLiteral(new Object[]{"top", "left", "right", "bottom", "contentWidth", "contentHeight", "scrollType", "backgroundColor"}, new Object[]{ScriptRuntime.add(ScriptRuntime.name(cx, scope, "searchPanelHeight"), ScriptRuntime.name(cx, scope, "dateScrollerHeight"), cx), ScriptRuntime.name(cx, scope, "leftPanelWidth"), OptRuntime.zeroObj, OptRuntime.zeroObj, ScriptRuntime.add(ScriptRuntime.name(cx, scope, "countryLabelWidth"), OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "totalGridCount")) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "gridWidth"))), cx), "auto", "horizontal", "white"}, new int[]{0, 0, 0, 0, 0, 0, 0, 0}, cx, scope), cx, scope), cx, scope, "gridScrollView");
-        result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", (Object)OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx);
+        result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, scope), cx);
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "i"), OptRuntime.zeroObj, cx, scope, "i");
         while (ScriptRuntime.cmp_LT(ScriptRuntime.name(cx, scope, "i"), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "cityNumber", cx, scope))) {
             ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "gridRow"), ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "DateGridContainer"), cx, scope, new Object[]{ScriptRuntime.name(cx, scope, "i")}), cx, scope, "gridRow");
-            result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", (Object)ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "TimeZoneView"), cx, scope, ScriptRuntime.emptyArgs), cx);
+            result = ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "TimeZoneView"), cx, scope, ScriptRuntime.emptyArgs), cx);
             result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "zoneView", cx, scope), "container", cx, scope), cx, scope);
-            result = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "top", (Object)OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "i")) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "countryLabelHeight"))), cx);
-            result = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "visible", (Object)Boolean.FALSE, cx);
+            result = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "top", OptRuntime.wrapDouble(ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "i")) * ScriptRuntime.toNumber(ScriptRuntime.name(cx, scope, "countryLabelHeight"))), cx);
+            result = ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), "visible", Boolean.FALSE, cx);
             result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "gridScrollView"), "add", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridRow"), "container", cx, scope), cx, scope);
             result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), "push", cx, scope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.name(cx, scope, "gridRow"), cx, scope);
             ScriptRuntime.nameIncrDecr(scope, "i", cx, 2);
@@ -1421,17 +1413,17 @@ implements Script {
             ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "suffixlabel", cx, scope), "text", ScriptRuntime.getObjectProp(info, "am_PmValue", cx, scope), cx);
             ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "suffixlabel", cx, scope), "color", ScriptRuntime.getObjectProp(info, "txtColor", cx, scope), cx);
             ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "container", cx, scope), "backgroundColor", ScriptRuntime.getObjectProp(info, "bgColor", cx, scope), cx);
-            ScriptRuntime.setObjectProp(cell, "date", (Object)ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(info, "date", cx, scope)}), cx);
+            ScriptRuntime.setObjectProp(cell, "date", ScriptRuntime.newObject(ScriptRuntime.name(cx, scope, "Date"), cx, scope, new Object[]{ScriptRuntime.getObjectProp(info, "date", cx, scope)}), cx);
             // Cleared first, so a reused cell loses an old rise/set mark
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", (Object)"", cx);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", "", cx);
             if (ScriptRuntime.eq(ScriptRuntime.getObjectProp(info, "rawHour", cx, scope), ScriptRuntime.getObjectProp(info, "sunRise", cx, scope))) {
-                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", (Object)"rise", cx);
+                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", "rise", cx);
             } else if (ScriptRuntime.eq(ScriptRuntime.getObjectProp(info, "rawHour", cx, scope), ScriptRuntime.getObjectProp(info, "sunSet", cx, scope))) {
-                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", (Object)"set", cx);
+                ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(cell, "iconSunRiseOrSet", cx, scope), "text", "set", cx);
             }
             k = OptRuntime.wrapDouble(ScriptRuntime.toNumber(k) + 1.0);
         }
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(gridRow, "container", cx, scope), "visible", (Object)Boolean.TRUE, cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(gridRow, "container", cx, scope), "visible", Boolean.TRUE, cx);
         return Undefined.instance;
     }
 
@@ -1481,7 +1473,7 @@ implements Script {
             args = ScriptRuntime.padArguments(args, 1);
         }
         Object e = args[0];
-        ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "modal"), "visible", (Object)Boolean.FALSE, cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "modal"), "visible", Boolean.FALSE, cx);
         OptRuntime.callName(new Object[]{ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "source", cx, scope), "choice", cx, scope)}, "onChoice", cx, scope);
         return Undefined.instance;
     }
@@ -1492,11 +1484,11 @@ implements Script {
 
     // City modal choice: 0 moves the row up, 1 down, 2 deletes it; Cancel only deactivates the panel
     private static Object onLeftPanelChoice(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        block2: {
+        done: {
             Object index;
             Object choice;
-            block3: {
-                block1: {
+            notMoveDown: {
+                notMoveUp: {
                     scope = thisFunction.getParentScope();
                     if (args.length < 1) {
                         args = ScriptRuntime.padArguments(args, 1);
@@ -1505,15 +1497,15 @@ implements Script {
                     index = Undefined.instance;
                     index = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "rowIndex", cx, scope);
                     OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "panelInactive", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, cx, scope);
-                    if (!ScriptRuntime.eq(choice, OptRuntime.zeroObj)) break block1;
+                    if (!ScriptRuntime.eq(choice, OptRuntime.zeroObj)) break notMoveUp;
                     OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "moveUp", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, cx, scope);
-                    break block2;
+                    break done;
                 }
-                if (!ScriptRuntime.eq(choice, OptRuntime.oneObj)) break block3;
+                if (!ScriptRuntime.eq(choice, OptRuntime.oneObj)) break notMoveDown;
                 OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope, "leftCountryPanelContainer"), "moveDown", cx, scope), ScriptRuntime.lastStoredScriptable(cx), index, cx, scope);
-                break block2;
+                break done;
             }
-            if (!ScriptRuntime.eq(choice, DELETE_CHOICE)) break block2;
+            if (!ScriptRuntime.eq(choice, DELETE_CHOICE)) break done;
             OptRuntime.callName(new Object[]{index}, "deleteCity", cx, scope);
         }
         return Undefined.instance;
@@ -1532,7 +1524,7 @@ implements Script {
         Object index = args[0];
         ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "rowIndex", index, cx);
         ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "view", cx, scope), "titleLabel", cx, scope), "text", ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.name(cx, scope, "backupArray"), index, cx, scope), "cityname", cx, scope), cx);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "view", cx, scope), "visible", (Object)Boolean.TRUE, cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "leftPanelModalView"), "view", cx, scope), "visible", Boolean.TRUE, cx);
         return Undefined.instance;
     }
 
@@ -1542,14 +1534,14 @@ implements Script {
 
     // Calendar modal choice: 0 (Add to Calendar) shows the calendar dialog
     private static Object onSetEventChoice(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        block1: {
+        done: {
             Object choice;
             scope = thisFunction.getParentScope();
             if (args.length < 1) {
                 args = ScriptRuntime.padArguments(args, 1);
             }
-            if (!ScriptRuntime.eq(choice = args[0], OptRuntime.zeroObj)) break block1;
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "androidCalDialog"), "containerView", cx, scope), "visible", (Object)Boolean.TRUE, cx);
+            if (!ScriptRuntime.eq(choice = args[0], OptRuntime.zeroObj)) break done;
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "androidCalDialog"), "containerView", cx, scope), "visible", Boolean.TRUE, cx);
         }
         return Undefined.instance;
     }
@@ -1561,8 +1553,8 @@ implements Script {
     // showModalView(): the calendar modal, titled Selected hours
     private static Object showSetEventModal(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         scope = thisFunction.getParentScope();
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "setEventModalView"), "view", cx, scope), "titleLabel", cx, scope), "text", (Object)"Selected hours", cx);
-        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "setEventModalView"), "view", cx, scope), "visible", (Object)Boolean.TRUE, cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "setEventModalView"), "view", cx, scope), "titleLabel", cx, scope), "text", "Selected hours", cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "setEventModalView"), "view", cx, scope), "visible", Boolean.TRUE, cx);
         return Undefined.instance;
     }
 
@@ -1644,7 +1636,7 @@ implements Script {
     private static Object hideSearchTable(js_app thisFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         scope = thisFunction.getParentScope();
         OptRuntime.callProp0(ScriptRuntime.name(cx, scope, "searchPanelTable"), "cancelSearchTable", cx, scope);
-        ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "searchField"), "value", (Object)"", cx);
+        ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, scope, "searchField"), "value", "", cx);
         return Undefined.instance;
     }
 
@@ -1700,7 +1692,7 @@ implements Script {
                 OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "Ti"), "App", cx, scope), "Properties", cx, scope), "setInt", cx, scope), ScriptRuntime.lastStoredScriptable(cx), "homeId", ScriptRuntime.name(cx, scope, "homeId"), cx, scope);
             }
             ScriptRuntime.nameIncrDecr(scope, "numberOfCity", cx, 3);
-            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), ScriptRuntime.name(cx, scope, "numberOfCity"), cx, scope), "container", cx, scope), "visible", (Object)Boolean.FALSE, cx);
+            ScriptRuntime.setObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectElem(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "gridScrollView"), "rows", cx, scope), ScriptRuntime.name(cx, scope, "numberOfCity"), cx, scope), "container", cx, scope), "visible", Boolean.FALSE, cx);
             i = index;
             while (ScriptRuntime.cmp_LT(i, ScriptRuntime.name(cx, scope, "numberOfCity"))) {
                 OptRuntime.callName(new Object[]{i}, "refreshRow", cx, scope);

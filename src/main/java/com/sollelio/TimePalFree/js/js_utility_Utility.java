@@ -55,53 +55,50 @@ implements Script {
 
     public js_utility_Utility(Scriptable scope, Context cx, int id) {
         this.functionId = id;
-        js_utility_Utility thisFunction = this;
-        Context context = cx;
-        Scriptable parentScope = scope;
         switch (id) {
             default: {
-                thisFunction.init1(context, parentScope);
+                init1(cx, scope);
                 return;
             }
             case 2: {
-                thisFunction.init2(context, parentScope);
+                init2(cx, scope);
                 return;
             }
             case 3: {
-                thisFunction.init3(context, parentScope);
+                init3(cx, scope);
                 return;
             }
             case 4: {
-                thisFunction.init4(context, parentScope);
+                init4(cx, scope);
                 return;
             }
             case 5: {
-                thisFunction.init5(context, parentScope);
+                init5(cx, scope);
                 return;
             }
             case 6: {
-                thisFunction.init6(context, parentScope);
+                init6(cx, scope);
                 return;
             }
             case 7: {
-                thisFunction.init7(context, parentScope);
+                init7(cx, scope);
                 return;
             }
             case 8: {
-                thisFunction.init8(context, parentScope);
+                init8(cx, scope);
                 return;
             }
             case 9: {
-                thisFunction.init9(context, parentScope);
+                init9(cx, scope);
                 return;
             }
             case 10: {
-                thisFunction.init10(context, parentScope);
+                init10(cx, scope);
                 return;
             }
             case 11: 
         }
-        thisFunction.init11(context, parentScope);
+        init11(cx, scope);
     }
 
     public js_utility_Utility() {
@@ -109,59 +106,54 @@ implements Script {
     }
 
     public static void main(String[] args) {
-        TiScriptRunner.main((Script)new js_utility_Utility(), (String[])args);
+        TiScriptRunner.main(new js_utility_Utility(), args);
     }
 
     public final Object exec(Context cx, Scriptable scope) {
-        Scriptable thisObj = scope;
-        return this.call(cx, thisObj, thisObj, null);
+        return this.call(cx, scope, scope, null);
     }
 
     public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         if (!ScriptRuntime.hasTopCall(cx)) {
             return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
         }
-        js_utility_Utility thisFunction = this;
-        Context context = cx;
-        Scriptable callScope = scope;
-        Scriptable callThis = thisObj;
         switch (this.functionId) {
             default: {
-                return js_utility_Utility.scriptBody(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.scriptBody(this, cx, scope, thisObj, args);
             }
             case 1: {
-                return js_utility_Utility.getLabel(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getLabel(this, cx, scope, thisObj, args);
             }
             case 2: {
-                return js_utility_Utility.getTime(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getTime(this, cx, scope, thisObj, args);
             }
             case 3: {
-                return js_utility_Utility.getFormatedMonthStr(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getFormatedMonthStr(this, cx, scope, thisObj, args);
             }
             case 4: {
-                return js_utility_Utility.getDateDay(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getDateDay(this, cx, scope, thisObj, args);
             }
             case 5: {
-                return js_utility_Utility.getFormatedDateString(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getFormatedDateString(this, cx, scope, thisObj, args);
             }
             case 6: {
-                return js_utility_Utility.formattimeOffset(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.formattimeOffset(this, cx, scope, thisObj, args);
             }
             case 7: {
-                return js_utility_Utility.hourMinToHour(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.hourMinToHour(this, cx, scope, thisObj, args);
             }
             case 8: {
-                return js_utility_Utility.generateAndroidEvent(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.generateAndroidEvent(this, cx, scope, thisObj, args);
             }
             case 9: {
-                return js_utility_Utility.getSunRise(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getSunRise(this, cx, scope, thisObj, args);
             }
             case 10: {
-                return js_utility_Utility.getSunSet(thisFunction, context, callScope, callThis, args);
+                return js_utility_Utility.getSunSet(this, cx, scope, thisObj, args);
             }
             case 11: 
         }
-        return js_utility_Utility.calcSunTime(thisFunction, context, callScope, callThis, args);
+        return js_utility_Utility.calcSunTime(this, cx, scope, thisObj, args);
     }
 
     public int getLanguageVersion() {
