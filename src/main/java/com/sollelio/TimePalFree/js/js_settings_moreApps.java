@@ -139,12 +139,7 @@ public class js_settings_moreApps extends NativeFunction implements Script
 	}
 	private static Object onBackClick(js_settings_moreApps parentFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable parentScope = parentFunction.getParentScope();
-		Object[] tmp2 = args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args;
-		Object lval1 = tmp2[0];
-	Object rval4 = ScriptRuntime.name(cx, parentScope, "win");
-	Object str5 = "closeMoreApps";
-	Callable result6 = ScriptRuntime.getPropFunctionAndThis(rval4, "fireEvent", cx, parentScope);
-	Object tmp3 =  OptRuntime.call2(result6, ScriptRuntime.lastStoredScriptable(cx), str5, ScriptRuntime.newObjectLiteral(ScriptRuntime.emptyArgs, ScriptRuntime.emptyArgs, new int[0], cx, parentScope), cx, parentScope);
+	OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "win"), "fireEvent", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "closeMoreApps", ScriptRuntime.newObjectLiteral(ScriptRuntime.emptyArgs, ScriptRuntime.emptyArgs, new int[0], cx, parentScope), cx, parentScope);
 	return Undefined.instance;
 	}
 	private static Object loadApps(js_settings_moreApps parentFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
@@ -188,15 +183,12 @@ public class js_settings_moreApps extends NativeFunction implements Script
 	}
 	private static Object onLoadError(js_settings_moreApps parentFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable parentScope = parentFunction.getParentScope();
-		Object[] tmp2 = args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args;
-		Object lval1 = tmp2[0];
-	Object obj5 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "API", cx, parentScope);
-	Object rval6 = ScriptRuntime.getObjectProp(lval1,"error", cx, parentScope);
-	Callable result7 = ScriptRuntime.getPropFunctionAndThis(obj5, "debug", cx, parentScope);
-	Object tmp3 =  OptRuntime.call1(result7, ScriptRuntime.lastStoredScriptable(cx), rval6, cx, parentScope)  ;
+		Object e = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
+	Object api = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "API", cx, parentScope);
+	Object error = ScriptRuntime.getObjectProp(e, "error", cx, parentScope);
+	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(api, "debug", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), error, cx, parentScope);
 	OptRuntime.callName0("hideIndicator", cx, parentScope)  ;
-	Object str11 = "Please Check your Internet Connection";
-	Object tmp12 = OptRuntime.callName(new Object[]{str11}, "alert", cx, parentScope) ;
+	OptRuntime.callName(new Object[]{"Please Check your Internet Connection"}, "alert", cx, parentScope);
 	return Undefined.instance;
 	}
 	private static Object onLoad(js_settings_moreApps parentFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
@@ -381,38 +373,24 @@ public class js_settings_moreApps extends NativeFunction implements Script
 	}
 	private static Object onRowClick(js_settings_moreApps parentFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable parentScope = parentFunction.getParentScope();
-		Object[] tmp2 = args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args;
-		Object lval1 = tmp2[0];
-	Object tmp3 = Undefined.instance;
+		Object e = (args.length < 1 ? ScriptRuntime.padArguments(args, 1) : args)[0];
 	Object marketURL;
 	// iOS devices open the App Store link, all others the Android Market link
 	if (!ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "Platform", cx, parentScope), "osname", cx, parentScope), "iphone")
 			&& !ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "Platform", cx, parentScope), "osname", cx, parentScope), "ipad")) {
-		marketURL = ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(lval1, "row", cx, parentScope), "andMarket", cx, parentScope);
+		marketURL = ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "row", cx, parentScope), "andMarket", cx, parentScope);
 	}
 	else {
-		marketURL = ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(lval1, "row", cx, parentScope), "aplStore", cx, parentScope);
+		marketURL = ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(e, "row", cx, parentScope), "aplStore", cx, parentScope);
 	}
-	Object obj36 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "API", cx, parentScope);
-	Callable result37 = ScriptRuntime.getPropFunctionAndThis(obj36, "info", cx, parentScope);
-	Scriptable tmp29 = ScriptRuntime.lastStoredScriptable(cx);
-	String str32 = "URL: ";
-	Object tmp30 = ScriptRuntime.add(str32,marketURL) ;
-	Object out33 = OptRuntime.call1(result37, tmp29, tmp30, cx, parentScope) ;
-	Object obj41 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Titanium"), "Platform", cx, parentScope);
-	Callable result44 = ScriptRuntime.getPropFunctionAndThis(obj41, "openURL", cx, parentScope);
-	Scriptable out45 = ScriptRuntime.lastStoredScriptable(cx);
-	Object out40 =  OptRuntime.call1(result44, out45, marketURL, cx, parentScope) ;
+	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "API", cx, parentScope), "info", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add("URL: ", marketURL), cx, parentScope);
+	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Titanium"), "Platform", cx, parentScope), "openURL", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), marketURL, cx, parentScope);
 	return Undefined.instance;
 	}
 	private static Object onAndroidBack(js_settings_moreApps parentFunction, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		Scriptable parentScope = parentFunction.getParentScope();
-	Object obj6 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "API", cx, parentScope);
-	Callable result7 = ScriptRuntime.getPropFunctionAndThis(obj6, "info", cx, parentScope);
-	Scriptable out5 = ScriptRuntime.lastStoredScriptable(cx);
-	Object str3 = "more apps win closed";
-	Object out4 =  OptRuntime.call1(result7, out5, str3, cx, parentScope) ;
-	Object out8 = OptRuntime.callProp0(ScriptRuntime.name(cx, parentScope, "win"), "close", cx, parentScope);
+	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, parentScope, "Ti"), "API", cx, parentScope), "info", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "more apps win closed", cx, parentScope);
+	OptRuntime.callProp0(ScriptRuntime.name(cx, parentScope, "win"), "close", cx, parentScope);
 	return Undefined.instance;
 	}
 
