@@ -146,35 +146,18 @@ public class js_settings_moreApps extends NativeFunction implements Script
 		Scriptable aScope =  ScriptRuntime.createFunctionActivation(parentFunction, parentFunction.getParentScope(), args) ;
 		ScriptRuntime.enterActivationFunction(cx, aScope);
 		try {
-		Object[] tmp2 = ScriptRuntime.emptyArgs;
-	Object tmp3 = OptRuntime.newArrayLiteral(tmp2, null, 0, cx, aScope) ;
-	Scriptable lval1 = ScriptRuntime.bind(cx, aScope,"rowData");
-	Object rval4 = ScriptRuntime.setName(lval1, tmp3, cx, aScope,"rowData");
-	Object obj7 = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, aScope, "Titanium"), "Network", cx, aScope);
-	Object rval5 = OptRuntime.callProp0(obj7, "createHTTPClient", cx, aScope);
-	Scriptable lval6 = ScriptRuntime.bind(cx, aScope,"loader");
-	Object rval8 = ScriptRuntime.setName(lval6, rval5, cx, aScope,"loader");
-	Object str9 = "GET";
-	Object str10 = "http://dev.vendor.example/services/catalog/json";
-	Callable result11 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, aScope, "loader"), "open", cx, aScope);
-	Object out12 =  OptRuntime.call2(result11, ScriptRuntime.lastStoredScriptable(cx), str9, str10, cx, aScope)  ;
-	Object rval14 = ScriptRuntime.name(cx, aScope, "loader");
-	String str13 = "onerror";
-	js_settings_moreApps f3 = new js_settings_moreApps(aScope, cx, 3);
-	f3.parentFunction = parentFunction.parentFunction;
-	Object out15 =  ScriptRuntime.setObjectProp(rval14, str13, f3, cx)  ;
-	Object rval16 = ScriptRuntime.name(cx, aScope, "loader");
-	String str17 = "timeout";
-	Object rval19 = requestTimeout;
-	Object out18 =  ScriptRuntime.setObjectProp(rval16, str17, rval19, cx)  ;
-	Object rval20 = ScriptRuntime.name(cx, aScope, "loader");
-	String str21 = "onload";
-	js_settings_moreApps f4 = new js_settings_moreApps(aScope, cx, 4);
-	f4.parentFunction = parentFunction.parentFunction;
-	Object out22 =  ScriptRuntime.setObjectProp(rval20, str21, f4, cx)  ;
-	Object rval25 = ScriptRuntime.name(cx, aScope, "loader");
-	String str24 = "send";
-	Object out26 =  OptRuntime.callProp0(rval25, str24, cx, aScope)  ;
+	ScriptRuntime.setName(ScriptRuntime.bind(cx, aScope, "rowData"), OptRuntime.newArrayLiteral(ScriptRuntime.emptyArgs, null, 0, cx, aScope), cx, aScope, "rowData");
+	Object httpClient = OptRuntime.callProp0(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, aScope, "Titanium"), "Network", cx, aScope), "createHTTPClient", cx, aScope);
+	ScriptRuntime.setName(ScriptRuntime.bind(cx, aScope, "loader"), httpClient, cx, aScope, "loader");
+	OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, aScope, "loader"), "open", cx, aScope), ScriptRuntime.lastStoredScriptable(cx), "GET", "http://dev.vendor.example/services/catalog/json", cx, aScope);
+	js_settings_moreApps errorHandler = new js_settings_moreApps(aScope, cx, 3);
+	errorHandler.parentFunction = parentFunction.parentFunction;
+	ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, aScope, "loader"), "onerror", errorHandler, cx);
+	ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, aScope, "loader"), "timeout", requestTimeout, cx);
+	js_settings_moreApps loadHandler = new js_settings_moreApps(aScope, cx, 4);
+	loadHandler.parentFunction = parentFunction.parentFunction;
+	ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, aScope, "loader"), "onload", loadHandler, cx);
+	OptRuntime.callProp0(ScriptRuntime.name(cx, aScope, "loader"), "send", cx, aScope);
 	return Undefined.instance;
 	}
 	finally {
