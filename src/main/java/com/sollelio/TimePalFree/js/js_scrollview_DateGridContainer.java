@@ -19,9 +19,9 @@ public class js_scrollview_DateGridContainer
     private Object extraArgs[];
 
     // JS constructor DateGridContainer(index): builds the row view and one DateGridView per grid cell
-    private static Object anonymous1(js_scrollview_DateGridContainer pthis, Context context, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object constructorBody(js_scrollview_DateGridContainer thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object args[])
     {
-        Scriptable parentScope = pthis.getParentScope();
+        Scriptable parentScope = thisFunction.getParentScope();
         Object theArgs[] = args;
         // With no arguments, index is padded to undefined, so theArgs[0] can always be read.
         if(args.length < 1)
@@ -58,17 +58,17 @@ public class js_scrollview_DateGridContainer
     }
 
     // Top-level script: exports the DateGridContainer constructor
-    private static Object script0(js_scrollview_DateGridContainer pthis, Context context, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object scriptBody(js_scrollview_DateGridContainer thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object args[])
     {
         // initScript must run before exports is looked up, so top-level declarations exist in
         // scope.
-        ScriptRuntime.initScript(pthis, thisObj, context, scope, false);
+        ScriptRuntime.initScript(thisFunction, thisObj, context, scope, false);
         Object initialResult = Undefined.instance;
         Object exports = ScriptRuntime.name(context, scope, "exports");
-        // Function id 1 routes calls on this object to anonymous1. Its parent scope is the script
+        // Function id 1 routes calls on this object to constructorBody. Its parent scope is the script
         // scope, where the constructor resolves its global names.
         js_scrollview_DateGridContainer containerFunction = new js_scrollview_DateGridContainer(scope, context, 1);
-        containerFunction.owner = pthis;
+        containerFunction.owner = thisFunction;
         return ScriptRuntime.setObjectProp(exports, "DateGridContainer", containerFunction, context);
     }
 
@@ -173,7 +173,7 @@ public class js_scrollview_DateGridContainer
 
     public final Object exec(Context context, Scriptable scope)
     {
-        // exec passes the scope as this and null args. script0 never reads args.
+        // exec passes the scope as this and null args. scriptBody never reads args.
         return call(context, scope, scope, null);
     }
 
@@ -186,10 +186,10 @@ public class js_scrollview_DateGridContainer
         switch(functionId)
         {
         default:
-            return script0(this, context, scope, thisObj, args);
+            return scriptBody(this, context, scope, thisObj, args);
 
         case 1:
-            return anonymous1(this, context, scope, thisObj, args);
+            return constructorBody(this, context, scope, thisObj, args);
         }
     }
 }

@@ -26,12 +26,12 @@ public class js_scrollview_DateGridView
     private Object extraArgs[];
 
     // JS constructor DateGridView(index): builds one grid cell with its labels and click button
-    private static Object anonymous1(js_scrollview_DateGridView pthis, Context context, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object constructorBody(js_scrollview_DateGridView thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object args[])
     {
         // This constructor uses a real activation object, unlike DateGridContainer, because the
         // click handler created below takes it as its parent scope. The handler can therefore
         // still resolve names after the constructor returns.
-        Scriptable activation = ScriptRuntime.createFunctionActivation(pthis, pthis.getParentScope(), args);
+        Scriptable activation = ScriptRuntime.createFunctionActivation(thisFunction, thisFunction.getParentScope(), args);
         ScriptRuntime.enterActivationFunction(context, activation);
         // The finally block pairs exitActivationFunction with enterActivationFunction, so the
         // context is restored even if a UI call throws.
@@ -59,10 +59,10 @@ public class js_scrollview_DateGridView
             }, context, activation), context, activation), context);
             Callable addEventListener = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(thisObj, "viewButton", context), "addEventListener", context, activation);
             Scriptable listenerTarget = ScriptRuntime.lastStoredScriptable(context);
-            // Id 2 makes this object dispatch to anonymous2. owner is copied from the constructor,
+            // Id 2 makes this object dispatch to onCellClick. owner is copied from the constructor,
             // not set to the constructor itself.
             js_scrollview_DateGridView clickHandler = new js_scrollview_DateGridView(activation, context, 2);
-            clickHandler.owner = pthis.owner;
+            clickHandler.owner = thisFunction.owner;
             OptRuntime.call2(addEventListener, listenerTarget, "click", clickHandler, context, activation);
             // Both labels get width gridWidth - 1, a bold font of size 12 and "center". Only the
             // first argument differs: 15 here and 30 for suffixlabel.
@@ -109,9 +109,9 @@ public class js_scrollview_DateGridView
     }
 
     // Click handler: moves the selector to the clicked cell's grid index
-    private static Object anonymous2(js_scrollview_DateGridView pthis, Context context, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object onCellClick(js_scrollview_DateGridView thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object args[])
     {
-        Scriptable parentScope = pthis.getParentScope();
+        Scriptable parentScope = thisFunction.getParentScope();
         Object theArgs[] = args;
         // If the listener is invoked with no event, e is undefined and reading source throws a
         // TypeError.
@@ -129,13 +129,13 @@ public class js_scrollview_DateGridView
     }
 
     // Top-level script: exports the DateGridView constructor
-    private static Object script0(js_scrollview_DateGridView pthis, Context context, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object scriptBody(js_scrollview_DateGridView thisFunction, Context context, Scriptable scope, Scriptable thisObj, Object args[])
     {
-        ScriptRuntime.initScript(pthis, thisObj, context, scope, false);
+        ScriptRuntime.initScript(thisFunction, thisObj, context, scope, false);
         Object initialResult = Undefined.instance;
         Object exports = ScriptRuntime.name(context, scope, "exports");
         js_scrollview_DateGridView viewFunction = new js_scrollview_DateGridView(scope, context, 1);
-        viewFunction.owner = pthis;
+        viewFunction.owner = thisFunction;
         return ScriptRuntime.setObjectProp(exports, "DateGridView", viewFunction, context);
     }
 
@@ -250,13 +250,13 @@ public class js_scrollview_DateGridView
         switch(functionId)
         {
         default:
-            return script0(this, context, scope, thisObj, args);
+            return scriptBody(this, context, scope, thisObj, args);
 
         case 1:
-            return anonymous1(this, context, scope, thisObj, args);
+            return constructorBody(this, context, scope, thisObj, args);
 
         case 2:
-            return anonymous2(this, context, scope, thisObj, args);
+            return onCellClick(this, context, scope, thisObj, args);
         }
     }
 }

@@ -38,32 +38,32 @@ public class js_tools_DateScroller extends NativeFunction implements Script {
 
 		ScriptRuntime.initScript(script,thisObj,cx,scope,false);
 		
-		js_tools_DateScroller thisFn = null;
+		js_tools_DateScroller fn = null;
 		
 		// Ids 5, 7 and 8 are function declarations. Type 1 binds each in scope under its
 		// getFunctionName string before the rest of the script runs, which is how callName finds
 		// "getScrollView", "getMonhpickerData" and "parseIntiger". Changing one of those strings
 		// breaks those lookups.
-		thisFn = new js_tools_DateScroller(scope, cx, 5);
-		thisFn.enclosingScript = script;
-		OptRuntime.initFunction(thisFn, 1, scope, cx);
+		fn = new js_tools_DateScroller(scope, cx, 5);
+		fn.enclosingScript = script;
+		OptRuntime.initFunction(fn, 1, scope, cx);
 		
-		thisFn = new js_tools_DateScroller(scope, cx, 7);
-		thisFn.enclosingScript = script;
-		OptRuntime.initFunction(thisFn, 1, scope, cx);
+		fn = new js_tools_DateScroller(scope, cx, 7);
+		fn.enclosingScript = script;
+		OptRuntime.initFunction(fn, 1, scope, cx);
 		
-		thisFn = new js_tools_DateScroller(scope, cx, 8);
-		thisFn.enclosingScript = script;
-		OptRuntime.initFunction(thisFn, 1, scope, cx);
+		fn = new js_tools_DateScroller(scope, cx, 8);
+		fn.enclosingScript = script;
+		OptRuntime.initFunction(fn, 1, scope, cx);
 		
 		retval = Undefined.instance;
 
 	tmp = ScriptRuntime.name(cx, scope, "exports");
 		// The constructor body is noOp, so new DateScroller() yields a plain object whose only
 		// method comes from the prototype set at the end.
-		thisFn = new js_tools_DateScroller(scope, cx, 1);
-		thisFn.enclosingScript = script;
-		ScriptRuntime.setObjectProp(tmp, "DateScroller", thisFn, cx);
+		fn = new js_tools_DateScroller(scope, cx, 1);
+		fn.enclosingScript = script;
+		ScriptRuntime.setObjectProp(tmp, "DateScroller", fn, cx);
 
 
 	// Captured once when the script runs; onDateClick compares against it to tell whether the
@@ -89,9 +89,9 @@ public class js_tools_DateScroller extends NativeFunction implements Script {
 
 	tmp = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, scope, "exports"), "DateScroller", cx, scope);
 		tmp = ScriptRuntime.getObjectProp(tmp, "prototype", cx, scope);
-		thisFn = new js_tools_DateScroller(scope, cx, 2);
-		thisFn.enclosingScript = script;
-		return ScriptRuntime.setObjectProp(tmp, "getView", thisFn, cx);
+		fn = new js_tools_DateScroller(scope, cx, 2);
+		fn.enclosingScript = script;
+		return ScriptRuntime.setObjectProp(tmp, "getView", fn, cx);
 	}
 
 

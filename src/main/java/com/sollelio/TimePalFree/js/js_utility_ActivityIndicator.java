@@ -204,9 +204,9 @@ public class js_utility_ActivityIndicator extends NativeFunction implements Scri
 		tempObject = ScriptRuntime.getObjectProp(valueToConvert, "Platform", cx, parentScope);
 
 		valueToConvert = ScriptRuntime.getObjectProp(tempObject, "osname", cx, parentScope);
-		boolean isAndroidAgain = ScriptRuntime.eq(valueToConvert, "android");
+		isAndroid = ScriptRuntime.eq(valueToConvert, "android");
 
-		if (isAndroidAgain)
+		if (isAndroid)
 		{
 			// On android the text goes through the indicator's own message property instead of a
 			// separate label and window.
