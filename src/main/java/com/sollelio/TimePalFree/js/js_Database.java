@@ -59,27 +59,27 @@ public class js_Database extends NativeFunction implements Script
 	private static Object callGetDB(js_Database _inst, Context cx, Scriptable _scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable _parentScope = _inst.getParentScope();
-		Object ScriptResult = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "db", cx, _parentScope);
+		Object result = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "db", cx, _parentScope);
 		// Any falsy db, as at start or after closeDB, triggers installDB, which also opens and
 		// caches the database. A truthy db is returned as it is.
-		if (!ScriptRuntime.toBoolean(ScriptResult))
+		if (!ScriptRuntime.toBoolean(result))
 		{
-			ScriptResult = OptRuntime.callProp0(ScriptRuntime.name(cx, _parentScope, "Database"), "installDB", cx, _parentScope);
+			result = OptRuntime.callProp0(ScriptRuntime.name(cx, _parentScope, "Database"), "installDB", cx, _parentScope);
 		}
-		return ScriptResult;
+		return result;
 	}
 
 	private static Object callInstallDB(js_Database _inst, Context cx, Scriptable _scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable _parentScope = _inst.getParentScope();
-		Object ScriptResult;
+		Object result;
 		// Version is read before any branch because each branch uses it to decide whether to
 		// remove the installed copy first.
 		ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "App", cx, _parentScope), "Properties", cx, _parentScope), "getInt", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "dbVersion", cx, _parentScope), cx);
 		if (!ScriptRuntime.eq(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Ti"), "Platform", cx, _parentScope), "osname", cx, _parentScope), "android")) {
-			ScriptResult = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
+			result = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
 			// without a stored version the installed database is removed and installed again
-			if (ScriptResult == null || ScriptResult == Undefined.instance)
+			if (result == null || result == Undefined.instance)
 			{
 				// install returns the database named DBNAME. Removing it means the following
 				// install copies DBPath + DBNAME_SQLITE again.
@@ -88,17 +88,17 @@ public class js_Database extends NativeFunction implements Script
 			OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Database", cx, _parentScope), "install", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBPath", cx, _parentScope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME_SQLITE", cx, _parentScope), cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME", cx, _parentScope), cx, _parentScope);
 		} else {
 			// Android versions starting with "2.2" or "2.1" get the small database
-			ScriptResult = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Platform", cx, _parentScope), "version", cx, _parentScope), "indexOf", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "2.2", cx, _parentScope);
+			result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Platform", cx, _parentScope), "version", cx, _parentScope), "indexOf", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "2.2", cx, _parentScope);
 			// indexOf returns 0 only when Titanium.Platform.version starts with the text, so 4.2.2
 			// and 12.1 get the large database.
-			boolean smallDb = ScriptRuntime.eq(ScriptResult, OptRuntime.zeroObj);
+			boolean smallDb = ScriptRuntime.eq(result, OptRuntime.zeroObj);
 			if (!smallDb) {
-				ScriptResult = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Platform", cx, _parentScope), "version", cx, _parentScope), "indexOf", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "2.1", cx, _parentScope);
-				smallDb = ScriptRuntime.eq(ScriptResult, OptRuntime.zeroObj);
+				result = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Platform", cx, _parentScope), "version", cx, _parentScope), "indexOf", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "2.1", cx, _parentScope);
+				smallDb = ScriptRuntime.eq(result, OptRuntime.zeroObj);
 			}
 			if (smallDb) {
-				ScriptResult = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
-				if (ScriptResult == null || ScriptResult == Undefined.instance)
+				result = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
+				if (result == null || result == Undefined.instance)
 				{
 					// This is the same remove-then-install as the other branches, but it copies
 					// timeZoneDbSmall.sqlite under the same DBNAME, so open uses one name
@@ -107,8 +107,8 @@ public class js_Database extends NativeFunction implements Script
 				}
 				OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Database", cx, _parentScope), "install", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBPath", cx, _parentScope), "timeZoneDbSmall.sqlite"), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME", cx, _parentScope), cx, _parentScope);
 			} else {
-				ScriptResult = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
-				if (ScriptResult == null || ScriptResult == Undefined.instance)
+				result = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "Version", cx, _parentScope);
+				if (result == null || result == Undefined.instance)
 				{
 					OptRuntime.callProp0(OptRuntime.call2(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Database", cx, _parentScope), "install", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBPath", cx, _parentScope), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME_SQLITE", cx, _parentScope), cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME", cx, _parentScope), cx, _parentScope), "remove", cx, _parentScope);
 				}
@@ -121,8 +121,8 @@ public class js_Database extends NativeFunction implements Script
 		// The opened database is cached in Database.db and returned, and getDB hands it out until
 		// closeDB clears it.
 		ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "db", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "Database", cx, _parentScope), "open", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "DBNAME", cx, _parentScope), cx, _parentScope), cx);
-		ScriptResult = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "db", cx, _parentScope);
-		return ScriptResult;
+		result = ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Database"), "db", cx, _parentScope);
+		return result;
 	}
 
 	private static Object callCloseDB(js_Database _inst, Context cx, Scriptable _scope, Scriptable thisObj, Object[] args)
@@ -132,7 +132,7 @@ public class js_Database extends NativeFunction implements Script
 		_scope = ScriptRuntime.createFunctionActivation(_inst, _inst.getParentScope(), args);
 		ScriptRuntime.enterActivationFunction(cx, _scope);
 		try {
-			Object ScriptResult;
+			Object result;
 
 			// Nothing happens when no database is open. getObjectPropNoWarn reads db without a
 			// strict-mode warning when the property is absent.
@@ -145,26 +145,26 @@ public class js_Database extends NativeFunction implements Script
 				catch (JavaScriptException e) {
 					// Each catch binds e and leaves that scope at once, so the error is dropped
 					// without being logged.
-					ScriptResult = ScriptRuntime.newCatchScope(e, null, "e", cx, _scope);
-					_scope = ScriptRuntime.enterWith(ScriptResult, cx, _scope);
+					result = ScriptRuntime.newCatchScope(e, null, "e", cx, _scope);
+					_scope = ScriptRuntime.enterWith(result, cx, _scope);
 					_scope = ScriptRuntime.leaveWith(_scope);
 				}
 				catch (EvaluatorException e) {
-					ScriptResult = ScriptRuntime.newCatchScope(e, null, "e", cx, _scope);
-					_scope = ScriptRuntime.enterWith(ScriptResult, cx, _scope);
+					result = ScriptRuntime.newCatchScope(e, null, "e", cx, _scope);
+					_scope = ScriptRuntime.enterWith(result, cx, _scope);
 					_scope = ScriptRuntime.leaveWith(_scope);
 				}
 				catch (EcmaError e) {
-					ScriptResult = ScriptRuntime.newCatchScope(e, null, "e", cx, _scope);
-					_scope = ScriptRuntime.enterWith(ScriptResult, cx, _scope);
+					result = ScriptRuntime.newCatchScope(e, null, "e", cx, _scope);
+					_scope = ScriptRuntime.enterWith(result, cx, _scope);
 					_scope = ScriptRuntime.leaveWith(_scope);
 				}
 				// db is cleared even when close threw, so the next getDB call opens the database
 				// again through installDB.
 				ScriptRuntime.setObjectProp(ScriptRuntime.name(cx, _scope, "Database"), "db", null, cx);
 			}
-			ScriptResult = Undefined.instance;
-			return ScriptResult;
+			result = Undefined.instance;
+			return result;
 		} finally {
 			// Leaving in finally keeps the activation stack balanced when an exception escapes the
 			// catches above.
@@ -376,10 +376,10 @@ public class js_Database extends NativeFunction implements Script
 	private static Object callOnAppClose(js_Database _inst, Context cx, Scriptable _scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable _parentScope = _inst.getParentScope();
-		Object ScriptResult = Undefined.instance;
+		Object result = Undefined.instance;
 		OptRuntime.callProp0(ScriptRuntime.name(cx, _parentScope, "Database"), "closeDB", cx, _parentScope);
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(ScriptRuntime.name(cx, _parentScope, "Titanium"), "API", cx, _parentScope), "info", cx, _parentScope), ScriptRuntime.lastStoredScriptable(cx), "Application closed", cx, _parentScope);
-		return ScriptResult;
+		return result;
 	}
 
 	private static Object callScript(js_Database _inst, Context cx, Scriptable _scope, Scriptable thisObj, Object[] args)
