@@ -23,14 +23,14 @@ public class js_scrollview_TimeZoneView extends org.mozilla.javascript.NativeFun
 	static private Integer THIRTY = new Integer(30);
 	static private Integer FORTY = new Integer(40);
 	private static final int
-		Id_anonymous_1                   =  1;
+		Id_TimeZoneView                   =  1;
 
 	// The script function that created this function
 	private js_scrollview_TimeZoneView parentFunction;
 
-	private static Object _c_anonymous_1(js_scrollview_TimeZoneView function,
+	private static Object constructorBody(js_scrollview_TimeZoneView function,
 	                                     Context cx,
-	                                     Scriptable funobj,
+	                                     Scriptable scope,
 	                                     Scriptable thisObj,
 	                                     Object[] args)
 	{
@@ -186,17 +186,16 @@ org.mozilla.javascript.optimizer.OptRuntime.call1(ScriptRuntime.getPropFunctionA
  return Undefined.instance; 
 }
 
-	private static Object _c_script_0(js_scrollview_TimeZoneView function,
+	private static Object scriptBody(js_scrollview_TimeZoneView function,
 	                                     Context cx,
-	                                     Scriptable funobj,
+	                                     Scriptable scope,
 	                                     Scriptable thisObj,
 	                                     Object[] args)				   
 	{
 	   
  // initScript must run before any name lookup, because it declares the script's top-level names in
  // the scope.
- ScriptRuntime.initScript(function, thisObj, cx, funobj, false);
-Scriptable scope = funobj;
+ ScriptRuntime.initScript(function, thisObj, cx, scope, false);
 Object result = Undefined.instance;
 Object exports = ScriptRuntime.name(cx, scope, "exports");
 // Id 1 makes this object the TimeZoneView function rather than the module. It is bound to the
@@ -220,10 +219,10 @@ result = ScriptRuntime.setObjectProp(exports,
 		functionId = 0;
 	}
 
-	public js_scrollview_TimeZoneView(Scriptable funobj, Context managedContext, int i)
+	public js_scrollview_TimeZoneView(Scriptable scope, Context managedContext, int i)
 	{
 		functionId = i;
-		initFunction(managedContext, funobj);
+		initFunction(managedContext, scope);
 	}
 
 	private int functionId;
@@ -237,20 +236,20 @@ result = ScriptRuntime.setObjectProp(exports,
 		TiScriptRunner.main(new js_scrollview_TimeZoneView(), args);
 	}
 
-	public final Object call(Context cx, Scriptable funobj, Scriptable thisObj,
+	public final Object call(Context cx, Scriptable scope, Scriptable thisObj,
 	                         Object[] args)
 	{
 		// Without an active top call, doTopCall sets up the runtime and re-enters this method.
 		// Calling the bodies directly would leave the ScriptRuntime helpers without that setup.
-		if (!ScriptRuntime.hasTopCall(cx)) return ScriptRuntime.doTopCall(this,cx,funobj,thisObj,args);
+		if (!ScriptRuntime.hasTopCall(cx)) return ScriptRuntime.doTopCall(this,cx,scope,thisObj,args);
   
 		// functionId picks the body. Only 1 selects the TimeZoneView function. Every other id,
 		// including 0 from the no-arg constructor, runs the module body.
 		switch (functionId) {
-		case Id_anonymous_1: return _c_anonymous_1(this, cx, funobj, thisObj, args);
+		case Id_TimeZoneView: return constructorBody(this, cx, scope, thisObj, args);
 		}
   
-		return _c_script_0(this, cx, funobj, thisObj, args);
+		return scriptBody(this, cx, scope, thisObj, args);
 	}
 
 	public final Object exec(Context cx, Scriptable scope)
